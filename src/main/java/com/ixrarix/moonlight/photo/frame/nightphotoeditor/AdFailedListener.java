@@ -1,0 +1,15 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor;
+
+import com.google.android.gms.ads.AdListener;
+
+class AdFailedListener
+  extends AdListener
+{
+  /**
+   * Load failures are ignored: the error code is dropped and nothing retries.
+   */
+  AdFailedListener(Myslash paramMyslash) {}
+  
+  @Override
+  public void onAdFailedToLoad(int paramInt) {}
+}

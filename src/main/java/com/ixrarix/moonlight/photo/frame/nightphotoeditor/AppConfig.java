@@ -1,0 +1,37 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * Every field is static, so this state is shared by all screens for the life of the process.
+ */
+public class AppConfig extends Application
+{
+  public static String imagePath;
+  public static String moreAppsUrl = "market://search?q=pub:sample+studio";
+  public static String sharePath = "";
+  public static String adBaseUrl = "https://www.sample-ads.example/Sample_webads/";
+  public static String photoFolderName = "Photo";
+  public static boolean isEnabled = true;
+  public static int previewHeight = 500;
+  public static int previewWidth = 500;
+  public static int outputWidth = 1080;
+  public static int outputHeight = 1920;
+  public static Boolean isImageSelected = Boolean.valueOf(false);
+  /**
+   * Holds a bitmap reference across activities until something clears it.
+   */
+  public static Bitmap selectedBitmap = null;
+  
+  public static boolean isNetworkAvailable(Context paramContext)
+  {
+    NetworkInfo activeNetworkInfo = ((ConnectivityManager)paramContext.getSystemService("connectivity")).getActiveNetworkInfo();
+    // No active network gives null, which is reported as false. "Connecting" also counts as
+    // available.
+    return (activeNetworkInfo != null) && (activeNetworkInfo.isConnectedOrConnecting());
+  }
+}

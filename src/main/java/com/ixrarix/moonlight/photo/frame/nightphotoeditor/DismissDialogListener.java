@@ -1,0 +1,24 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DismissDialogListener
+  implements View.OnClickListener
+{
+  private final Dialog dialog;
+  
+  /**
+   * The activity argument is unused; only the dialog is kept.
+   */
+  DismissDialogListener(Myslash paramMyslash, Dialog paramDialog)
+  {
+    this.dialog = paramDialog;
+  }
+  
+  @Override
+  public void onClick(View paramView)
+  {
+    this.dialog.dismiss();
+  }
+}

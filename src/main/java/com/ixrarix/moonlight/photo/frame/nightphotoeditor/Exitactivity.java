@@ -1,0 +1,54 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.Button;
+
+/**
+ * Exit screen with a banner WebView that is shown only when a network is reported. "No" goes back
+ * to Myslash and "yes" just closes this screen.
+ */
+public class Exitactivity extends Activity
+{
+  Button noButton;
+  Button yesButton;
+  private WebView webView;
+  
+  @Override
+  @SuppressLint({"SetJavaScriptEnabled"})
+  protected void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    setContentView(R.layout.a8);
+    // Any exception while setting up the WebView is swallowed, so the buttons below are still
+    // wired.
+    try
+    {
+      this.webView = ((WebView)findViewById(R.id.webView));
+      if (AppConfig.isNetworkAvailable(getApplicationContext())) {
+        this.webView.getSettings().setJavaScriptEnabled(true);
+        this.webView.getSettings().setLoadWithOverviewMode(true);
+        this.webView.getSettings().setUseWideViewPort(true);
+    	  
+        this.webView.loadUrl(AppConfig.adBaseUrl + "Banner/" + "SampleBannerAds.html");
+              
+        // Colour 0 is fully transparent, so the layout behind shows through.
+        this.webView.setBackgroundColor(0);
+        this.webView.setVisibility(0);
+      }
+      else
+      {
+        // 8 is View.GONE, so the banner takes no space offline.
+        this.webView.setVisibility(8);
+      }
+    }catch (Exception localException)
+    {
+    }
+    this.yesButton = ((Button)findViewById(R.id.btnyes));
+    this.noButton = ((Button)findViewById(R.id.btnno));
+    this.noButton.setOnClickListener(new OpenMyslashListener(this));
+    this.yesButton.setOnClickListener(new FinishActivityListener(this));
+  }
+}

@@ -1,0 +1,23 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor;
+
+import android.view.View;
+
+/**
+ * "Yes" button handler: finishes the exit screen and starts nothing else.
+ */
+class FinishActivityListener
+  implements View.OnClickListener
+{
+  final Exitactivity activity;
+  
+  FinishActivityListener(Exitactivity paramExitactivity)
+  {
+    this.activity = paramExitactivity;
+  }
+  
+  @Override
+  public void onClick(View paramView)
+  {
+    this.activity.finish();
+  }
+}

@@ -1,0 +1,38 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor;
+
+import android.annotation.SuppressLint;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+class NativeAdLoadedListener
+  implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener
+{
+  final Myslash activity;
+  
+  NativeAdLoadedListener(Myslash paramMyslash)
+  {
+    this.activity = paramMyslash;
+  }
+  
+  @Override
+  @SuppressLint({"InflateParams"})
+  public void onUnifiedNativeAdLoaded(UnifiedNativeAd paramUnifiedNativeAd)
+  {
+    // The previous ad is destroyed before being replaced, releasing its resources.
+    if (this.activity.nativeAd != null) {
+      this.activity.nativeAd.destroy();
+    }
+    this.activity.nativeAd = paramUnifiedNativeAd;
+    FrameLayout adPlaceholder = (FrameLayout)this.activity.findViewById(R.id.fl_adplaceholder);
+    // The view is inflated with no parent, so its root layout params apply only once it is added
+    // below.
+    UnifiedNativeAdView localUnifiedNativeAdView = (UnifiedNativeAdView)this.activity.getLayoutInflater().inflate(R.layout.ad_unified_big, null);
+    this.activity.populateNativeAdView(paramUnifiedNativeAd, localUnifiedNativeAdView);
+    this.activity.findViewById(R.id.txt_native_mgs).setVisibility(8);
+    // Clearing first keeps at most one ad view in the placeholder.
+    adPlaceholder.removeAllViews();
+    adPlaceholder.addView(localUnifiedNativeAdView);
+  }
+}

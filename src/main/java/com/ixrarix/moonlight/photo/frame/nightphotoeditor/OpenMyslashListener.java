@@ -1,0 +1,25 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor;
+
+import android.content.Intent;
+import android.view.View;
+
+class OpenMyslashListener
+  implements View.OnClickListener
+{
+  final Exitactivity activity;
+  
+  OpenMyslashListener(Exitactivity paramExitactivity)
+  {
+    this.activity = paramExitactivity;
+  }
+  
+  @Override
+  public void onClick(View paramView)
+  {
+    Intent intent = new Intent(this.activity, Myslash.class);
+    // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK. setFlags replaces any flags already set.
+    intent.setFlags(32768);
+    this.activity.startActivity(intent);
+    this.activity.finish();
+  }
+}

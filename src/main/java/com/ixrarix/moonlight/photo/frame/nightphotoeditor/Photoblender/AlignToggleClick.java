@@ -1,0 +1,43 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
+
+/**
+ * Each click moves the text alignment one step, center to left to right and back to center. The
+ * gravity and the button icon always change together.
+ */
+class AlignToggleClick implements View.OnClickListener {
+    final Moonlight_beln9 activity;
+
+    AlignToggleClick(Moonlight_beln9 moonlight_beln9) {
+        this.activity = moonlight_beln9;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.shapeButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.textButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.middleTabButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.stickerButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.alignButton.setBackgroundResource(R.color.clrcod11);
+        this.activity.lastTabButton.setBackgroundResource(R.drawable.btnslecotres);
+        // A value other than 1, 2 or 3 matches no branch, so only the button backgrounds change.
+        if (this.activity.alignment == 1) {
+            this.activity.alignment = 2;
+            // Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER.
+            this.activity.textField.setGravity(3);
+            this.activity.alignButton.setImageResource(R.drawable.align_left);
+        } else if (this.activity.alignment == 2) {
+            this.activity.alignment = 3;
+            this.activity.textField.setGravity(5);
+            this.activity.alignButton.setImageResource(R.drawable.align_right);
+        } else if (this.activity.alignment == 3) {
+            this.activity.alignment = 1;
+            this.activity.textField.setGravity(17);
+            this.activity.alignButton.setImageResource(R.drawable.align_center);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import yuku.ambilwarna.a;
+import yuku.ambilwarna.i;
+
+class BackgroundColorPickListener2 implements i {
+    final Moonlight_beln9 activity;
+
+    BackgroundColorPickListener2(Moonlight_beln9 moonlight_beln9) {
+        this.activity = moonlight_beln9;
+    }
+
+    @Override
+    public void a(a dialog) {
+    }
+
+    @Override
+    public void a(a dialog, int color) {
+        // The color is stored on the activity as well as applied, so backgroundColor always
+        // matches the text field.
+        this.activity.backgroundColor = color;
+        this.activity.textField.setBackgroundColor(color);
+    }
+}

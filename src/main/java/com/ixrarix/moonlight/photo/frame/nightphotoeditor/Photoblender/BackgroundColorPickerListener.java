@@ -1,0 +1,22 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+class BackgroundColorPickerListener
+implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
+    final Moonlight_beln_port8 owner;
+
+    BackgroundColorPickerListener(Moonlight_beln_port8 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
+    }
+
+    @Override
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
+        // Stored in textColor, which the background alpha seek bar reads back as its RGB, so keep
+        // both in step.
+        this.owner.textColor = color;
+        this.owner.textEditView.setBackgroundColor(color);
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class BitmapColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final ColorPickerOpenListener owner;
+    BitmapColorPickListener(ColorPickerOpenListener listener) { owner = listener; }
+    @Override public void onCancel(AmbilWarnaDialog dialog) {}
+    @Override public void onOk(AmbilWarnaDialog dialog, int color) {
+        // The result is always recomputed from sourceBitmap and maskBitmap, so picking colors
+        // again does not stack them.
+        owner.owner.selectedColor = color;
+        owner.owner.resultBitmap = owner.owner.applyColor(
+                owner.owner.sourceBitmap, owner.owner.maskBitmap, owner.owner.selectedColor);
+        owner.owner.previewImage.setImageBitmap(owner.owner.resultBitmap);
+    }
+}

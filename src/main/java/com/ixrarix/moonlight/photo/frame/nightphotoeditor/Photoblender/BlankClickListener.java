@@ -1,0 +1,12 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.view.View;
+
+class BlankClickListener implements View.OnClickListener {
+    final Moonlight_beln8 owner;
+    BlankClickListener(Moonlight_beln8 activity) { owner = activity; }
+    /**
+     * Click does nothing here; no state of the owner is touched.
+     */
+    @Override public void onClick(View v) {}
+}

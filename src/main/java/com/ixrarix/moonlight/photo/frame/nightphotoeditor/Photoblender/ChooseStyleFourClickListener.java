@@ -1,0 +1,16 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerConstants;
+
+class ChooseStyleFourClickListener implements View.OnClickListener {
+    final Moonlight_beln8 owner;
+    ChooseStyleFourClickListener(Moonlight_beln8 activity) { owner = activity; }
+    /**
+     * Only switches styleView to STYLE_FOUR; the clicked view and its state are ignored.
+     */
+    @Override public void onClick(View v) {
+        owner.styleView.setStyle(StickerConstants.STYLE_FOUR);
+    }
+}

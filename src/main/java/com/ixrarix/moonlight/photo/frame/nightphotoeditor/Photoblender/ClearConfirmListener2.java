@@ -1,0 +1,27 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.content.DialogInterface;
+
+class ClearConfirmListener2
+implements DialogInterface.OnClickListener {
+    final Moonlight_beln_port8 owner;
+
+    ClearConfirmListener2(Moonlight_beln_port8 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Resets the editor. GONE (8) hides both bars and the flags record it, INVISIBLE (4) keeps
+        // the delete button's space, then stickers, image, background and selection are cleared.
+        Moonlight_beln_port8.seekBarBackground.setVisibility(8);
+        Moonlight_beln_port8.topHidden = true;
+        Moonlight_beln_port8.buttonLayout.setVisibility(8);
+        Moonlight_beln_port8.bottomHidden = true;
+        Moonlight_beln_port8.deleteButton.setVisibility(4);
+        this.owner.stickerContainer.removeAllViews();
+        Moonlight_beln_port8.centerImage.setImageBitmap(null);
+        this.owner.middleLayout.setBackgroundColor(0);
+        Moonlight_beln_port8.previewImage = null;
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+class ClearImageListener implements View.OnClickListener {
+  final Moonlight_beln8 activity;
+
+  ClearImageListener(Moonlight_beln8 moonlightBeln8) {
+    activity = moonlightBeln8;
+  }
+
+  public void onClick(View view) {
+    // Nothing happens unless a sticker is selected.
+    if (Moonlight_beln8.selectedSticker != null) {
+      Moonlight_beln8.selectedSticker.setImageBitmap(null);
+      RelativeLayout parent = (RelativeLayout) Moonlight_beln8.selectedSticker.getParent();
+      // This empties the sticker's whole parent layout, not only the sticker, and removes the
+      // parent's touch handling.
+      parent.removeAllViews();
+      parent.setOnTouchListener(null);
+      Moonlight_beln8.selectedSticker = null;
+      Moonlight_beln8.deleteButton.setVisibility(4);
+      Moonlight_beln8.optionsLayout.setVisibility(8);
+      Moonlight_beln8.optionsHidden = true;
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+	final ColorPickerClickListener parent;
+
+	ColorPickedListener(ColorPickerClickListener paramAnonymousColorPickerListener) {
+		parent = paramAnonymousColorPickerListener;
+	}
+
+	@Override
+	public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog) {
+	}
+
+	/**
+	 * Applies the picked colour, clears the background image so the colour shows, and closes both
+	 * panels.
+	 */
+	@Override
+	public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int paramInt) {
+		parent.host.backgroundLayout.setBackgroundColor(paramInt);
+		// Stored so the next picker opens on this colour.
+		parent.host.backgroundColor = paramInt;
+		// -1 is MATCH_PARENT for both width and height.
+		parent.host.backgroundLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+		Moonlight_beln8.backgroundImageView.setImageBitmap(null);
+		Moonlight_beln8.optionsPanel.setVisibility(View.GONE);
+		Moonlight_beln8.optionsPanelHidden = true;
+		Moonlight_beln8.backgroundPanel.setVisibility(View.GONE);
+		Moonlight_beln8.backgroundPanelHidden = true;
+		// Tutorial step 0 moves to step 1, and only the second tool stays enabled.
+		if (Moonlight_beln8.preferences.getInt("tut", 9) == 0) {
+			Moonlight_beln8.backgroundPanel.setVisibility(View.GONE);
+			Moonlight_beln8.backgroundPanelHidden = true;
+			Moonlight_beln8.firstTutorialHint.setVisibility(View.GONE);
+			Moonlight_beln8.secondTutorialHint.setVisibility(View.VISIBLE);
+			Moonlight_beln8.firstToolButton.setEnabled(false);
+			Moonlight_beln8.secondToolButton.setEnabled(true);
+			Moonlight_beln8.thirdToolButton.setEnabled(false);
+			Moonlight_beln8.fourthToolButton.setEnabled(false);
+			Moonlight_beln8.fifthToolButton.setEnabled(false);
+			SharedPreferences.Editor localEditor = Moonlight_beln8.preferences.edit();
+			localEditor.putInt("tut", 1);
+			localEditor.commit();
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.view.View;
+
+/**
+ * Click handler that opens the sticker dialog on the owning editor screen.
+ */
+class EditorButtonClickListener implements View.OnClickListener {
+    final Moonlight_beln_port8 activity;
+
+    EditorButtonClickListener(Moonlight_beln_port8 moonlight_beln_port8) {
+        this.activity = moonlight_beln_port8;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        this.activity.showStickerDialog();
+    }
+}

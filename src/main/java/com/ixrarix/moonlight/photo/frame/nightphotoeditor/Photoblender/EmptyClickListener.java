@@ -1,0 +1,19 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.view.View;
+
+class EmptyClickListener
+implements View.OnClickListener {
+    final Moonlight_beln_port8 owner;
+
+    EmptyClickListener(Moonlight_beln_port8 owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The tap has no effect on the owner or its views.
+     */
+    @Override
+    public void onClick(View v) {
+    }
+}

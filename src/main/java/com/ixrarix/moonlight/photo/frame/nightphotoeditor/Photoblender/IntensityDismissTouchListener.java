@@ -1,0 +1,21 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Hides the corner layout on any touch and consumes it, ending the tutorial.
+ */
+class IntensityDismissTouchListener implements View.OnTouchListener {
+    final IntensityTouchListener touchListener;
+
+    IntensityDismissTouchListener(IntensityTouchListener intensityTouchListener) {
+        this.touchListener = intensityTouchListener;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public boolean onTouch(View view, MotionEvent event) {
+        Moonlight_beln_port8.cornerLayout.setVisibility(8);
+        return true;
+    }
+}

@@ -1,0 +1,55 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.SeekBar;
+
+/**
+ * Same tutorial release flow as TutorialSeekListener. While sliding, it rebuilds the preview from
+ * cachedBitmap.
+ */
+class IntensitySeekListener implements SeekBar.OnSeekBarChangeListener {
+    final Moonlight_beln_port8 activity;
+
+    IntensitySeekListener(Moonlight_beln_port8 moonlight_beln_port8) {
+        this.activity = moonlight_beln_port8;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onProgressChanged(SeekBar seekBar, int pos, boolean pBoolean) {
+        // The seek position is ignored. Each move redraws the preview with
+        // roundCorners(cachedBitmap, 1) and resets cornerRadius to 0.
+        Moonlight_beln_port8.previewImage.setImageBitmap(this.activity.roundCorners(Moonlight_beln_port8.cachedBitmap, 1));
+        Moonlight_beln_port8.previewImage.setContentDescription("1");
+        this.activity.cornerRadius = 0;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // Step 3 only: advance to step 4 and hand the next text-layer touch to
+        // IntensityTouchListener, which unlocks the buttons.
+        if (Moonlight_beln_port8.preferences.getInt("tut", 9) == 3) {
+            Moonlight_beln_port8.clickBackHint.setVisibility(8);
+            Moonlight_beln_port8.photoClickHint.setVisibility(8);
+            Moonlight_beln_port8.adjustHint.setVisibility(8);
+            Moonlight_beln_port8.fontHint.setVisibility(8);
+            Moonlight_beln_port8.seekBarHint.setVisibility(8);
+            Moonlight_beln_port8.overlayHint.setVisibility(View.VISIBLE);
+            Moonlight_beln_port8.clickOkHint.setVisibility(View.VISIBLE);
+            Moonlight_beln_port8.removeHint.setVisibility(View.VISIBLE);
+            Moonlight_beln_port8.backgroundToggleButton.setEnabled(false);
+            Moonlight_beln_port8.galleryCameraButton.setEnabled(false);
+            Moonlight_beln_port8.overlayButton.setEnabled(false);
+            Moonlight_beln_port8.deleteButton.setEnabled(false);
+            Moonlight_beln_port8.saveButton.setEnabled(false);
+            Moonlight_beln_port8.textLayerLayout.setOnTouchListener(new IntensityTouchListener(this));
+            SharedPreferences.Editor edit = Moonlight_beln_port8.preferences.edit();
+            edit.putInt("tut", 4);
+            edit.commit();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.BackgroundColorAdapter;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ResourceLists;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
+
+class LayoutTabClickListener
+implements View.OnClickListener {
+    final Moonlight_beln_port8 owner;
+
+    LayoutTabClickListener(Moonlight_beln_port8 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Highlights backgroundImage with clrcod11 and resets the other tool buttons to
+        // btnslecotres. Each tab listener follows this pattern with a different button.
+        this.owner.keyboardImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.styleImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.textColorImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.shadowImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.backgroundImage.setBackgroundResource(R.color.clrcod11);
+        this.owner.middleImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.saveTextImage.setBackgroundResource(R.drawable.btnslecotres);
+        Moonlight_beln_port8.hideKeyboard(this.owner, this.owner.textEditView);
+        // Shows colorGrid and backgroundLayout and hides every other panel (8 is GONE, 0 is
+        // VISIBLE).
+        this.owner.textStyleGrid.setVisibility(8);
+        this.owner.colorRosGrid.setVisibility(8);
+        this.owner.colorGrid.setVisibility(0);
+        this.owner.textureGrid.setVisibility(8);
+        this.owner.backgroundLayout.setVisibility(0);
+        this.owner.borderLayout.setVisibility(8);
+        // A new BackgroundColorAdapter over colorCodes is built on every tap, replacing the
+        // previous one.
+        this.owner.colorAdapter = new BackgroundColorAdapter(this.owner, R.layout.moon_pics23, ResourceLists.colorCodes, this.owner);
+        this.owner.colorGrid.setAdapter(this.owner.colorAdapter);
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerAssets;
+
+/**
+ * Every click replaces the category view's items with StickerAssets.defaultItems.
+ */
+class ResetCategoryClick implements View.OnClickListener {
+    final Moonlight_beln9 activity;
+
+    ResetCategoryClick(Moonlight_beln9 moonlight_beln9) {
+        this.activity = moonlight_beln9;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.categoryView.setItems(StickerAssets.defaultItems);
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
+
+class SelectPhoto7Listener implements View.OnClickListener {
+  final Moonlight_beln8 activity;
+
+  SelectPhoto7Listener(Moonlight_beln8 moonlightBeln8) {
+    activity = moonlightBeln8;
+  }
+
+  /**
+   * Sets the static frameImage, which the editor shares, to frame drawable 7.
+   */
+  public void onClick(View view) {
+    Moonlight_beln8.frameImage.setImageResource(R.drawable.moonligt_photo7);
+  }
+}

@@ -1,0 +1,24 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import yuku.ambilwarna.a;
+import yuku.ambilwarna.i;
+
+class ShadowColorPickListener2 implements i {
+    final Moonlight_beln9 activity;
+
+    ShadowColorPickListener2(Moonlight_beln9 moonlight_beln9) {
+        this.activity = moonlight_beln9;
+    }
+
+    @Override
+    public void a(a dialog) {
+    }
+
+    @Override
+    public void a(a dialog, int color) {
+        this.activity.shadowColor = color;
+        // A radius of 0.01 gives an almost sharp shadow, offset 3 px left and 3 px down. Only the
+        // color comes from the picker.
+        this.activity.textField.setShadowLayer(0.01f, -3.0f, 3.0f, color);
+    }
+}

@@ -1,0 +1,41 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ResourceLists;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.TextColorAdapter;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
+
+class ShapeTabClickListener
+implements View.OnClickListener {
+    final Moonlight_beln_port8 owner;
+
+    ShapeTabClickListener(Moonlight_beln_port8 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.owner.keyboardImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.styleImage.setBackgroundResource(R.drawable.btnslecotres);
+        // Highlights textColorImage with clrcod11, resets the other tool buttons to btnslecotres,
+        // and hides the keyboard.
+        this.owner.textColorImage.setBackgroundResource(R.color.clrcod11);
+        this.owner.backgroundImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.shadowImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.middleImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.saveTextImage.setBackgroundResource(R.drawable.btnslecotres);
+        Moonlight_beln_port8.hideKeyboard(this.owner, this.owner.textEditView);
+        // Only colorRosGrid stays visible. Both backgroundLayout and borderLayout are hidden too,
+        // unlike the layout and colour tabs.
+        this.owner.textStyleGrid.setVisibility(8);
+        this.owner.colorRosGrid.setVisibility(0);
+        this.owner.colorGrid.setVisibility(8);
+        this.owner.textureGrid.setVisibility(8);
+        this.owner.backgroundLayout.setVisibility(8);
+        this.owner.borderLayout.setVisibility(8);
+        // A fresh TextColorAdapter over colorCodes is attached on every tap.
+        this.owner.styleAdapter = new TextColorAdapter(this.owner, R.layout.moon_pics23, ResourceLists.colorCodes, this.owner);
+        this.owner.colorRosGrid.setAdapter(this.owner.styleAdapter);
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
+
+/**
+ * Highlights the keyboard button and toggles the soft keyboard. Unlike the other tabs, it leaves
+ * every panel's visibility as it is.
+ */
+class ShowKeyboardClick implements View.OnClickListener {
+    final Moonlight_beln9 activity;
+
+    ShowKeyboardClick(Moonlight_beln9 moonlight_beln9) {
+        this.activity = moonlight_beln9;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.keyboardButton.setBackgroundResource(R.color.clrcod11);
+        this.activity.shapeButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.textButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.middleTabButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.stickerButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
+        // After the highlight, toggleSoftInput gets SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1).
+        this.activity.lastTabButton.setBackgroundResource(R.drawable.btnslecotres);
+        ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+}

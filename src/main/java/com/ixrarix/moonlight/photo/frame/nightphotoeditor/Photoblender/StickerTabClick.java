@@ -1,0 +1,42 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerAssets;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerTabAdapter;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
+
+/**
+ * Switches the editor to the sticker tab: only the sticker button gets the highlight color, and
+ * only the sticker grid and sticker options end up visible.
+ */
+class StickerTabClick implements View.OnClickListener {
+    final Moonlight_beln9 activity;
+
+    StickerTabClick(Moonlight_beln9 moonlight_beln9) {
+        this.activity = moonlight_beln9;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.shapeButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.textButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.stickerButton.setBackgroundResource(R.color.clrcod11);
+        this.activity.middleTabButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.lastTabButton.setBackgroundResource(R.drawable.btnslecotres);
+        // The text field's keyboard is closed before the panels change.
+        Moonlight_beln9.hideKeyboard(this.activity, this.activity.textField);
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        this.activity.shapeGrid.setVisibility(8);
+        this.activity.textGrid.setVisibility(8);
+        this.activity.extraPanel.setVisibility(8);
+        this.activity.stickerGrid.setVisibility(0);
+        this.activity.toolPanel.setVisibility(8);
+        this.activity.stickerOptions.setVisibility(0);
+        // A new adapter is built on every click and replaces the one held by the activity.
+        this.activity.stickerAdapter = new StickerTabAdapter(this.activity, R.layout.moon_pics23, StickerAssets.tabItems, this.activity);
+        this.activity.stickerGrid.setAdapter(this.activity.stickerAdapter);
+    }
+}

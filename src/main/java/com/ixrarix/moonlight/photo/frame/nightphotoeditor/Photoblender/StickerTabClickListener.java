@@ -1,0 +1,40 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.FontAdapter;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
+
+class StickerTabClickListener
+implements View.OnClickListener {
+    final Moonlight_beln_port8 owner;
+
+    StickerTabClickListener(Moonlight_beln_port8 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.owner.keyboardImage.setBackgroundResource(R.drawable.btnslecotres);
+        // Highlights styleImage with clrcod11, resets the other tool buttons to btnslecotres, and
+        // hides the keyboard.
+        this.owner.styleImage.setBackgroundResource(R.color.clrcod11);
+        this.owner.textColorImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.backgroundImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.shadowImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.middleImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.saveTextImage.setBackgroundResource(R.drawable.btnslecotres);
+        Moonlight_beln_port8.hideKeyboard(this.owner, this.owner.textEditView);
+        // Only textStyleGrid is shown. backgroundLayout and borderLayout stay hidden.
+        this.owner.textStyleGrid.setVisibility(0);
+        this.owner.colorRosGrid.setVisibility(8);
+        this.owner.colorGrid.setVisibility(8);
+        this.owner.textureGrid.setVisibility(8);
+        this.owner.backgroundLayout.setVisibility(8);
+        this.owner.borderLayout.setVisibility(8);
+        // Uses moon_pics21, unlike the colour grids' moon_pics23. A new FontAdapter over fontPaths
+        // is built on each tap.
+        this.owner.fontAdapter = new FontAdapter(this.owner, R.layout.moon_pics21, this.owner.fontPaths, this.owner);
+        this.owner.textStyleGrid.setAdapter(this.owner.fontAdapter);
+    }
+}

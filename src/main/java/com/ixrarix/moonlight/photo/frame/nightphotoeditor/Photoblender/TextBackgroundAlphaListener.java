@@ -1,0 +1,26 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+class TextBackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener {
+
+	final Moonlight_beln9 host;
+
+	TextBackgroundAlphaListener(Moonlight_beln9 paramResultActivity){
+		host = paramResultActivity;
+	}
+	/**
+	 * The progress value is used as alpha and should stay within 0..255; the RGB channels come
+	 * from textBackgroundColor. For example, 128 on red gives half-transparent red.
+	 */
+	public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
+		host.textInput.setBackgroundColor(Color.argb(paramInt, Color.red(host.textBackgroundColor), Color.green(host.textBackgroundColor), Color.blue(host.textBackgroundColor)));
+	}
+
+	public void onStartTrackingTouch(SeekBar paramSeekBar) {
+	}
+
+	public void onStopTrackingTouch(SeekBar paramSeekBar) {
+	}
+}

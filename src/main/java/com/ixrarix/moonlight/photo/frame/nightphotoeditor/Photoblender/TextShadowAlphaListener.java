@@ -1,0 +1,26 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+class TextShadowAlphaListener implements SeekBar.OnSeekBarChangeListener {
+	final Moonlight_beln9 host;
+
+	TextShadowAlphaListener(Moonlight_beln9 paramResultActivity){
+		host = paramResultActivity;
+	}
+	/**
+	 * The progress value is the shadow alpha, from 0 to 255. A radius of 0 would remove the
+	 * shadow, so 0.01 keeps a sharp shadow offset 3 pixels left and down.
+	 */
+	public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
+		host.textInput.setShadowLayer(0.01F, -3.0F, 3.0F, Color.argb(paramInt, Color.red(host.textShadowColor),
+				Color.green(host.textShadowColor), Color.blue(host.textShadowColor)));
+	}
+
+	public void onStartTrackingTouch(SeekBar paramSeekBar) {
+	}
+
+	public void onStopTrackingTouch(SeekBar paramSeekBar) {
+	}
+}

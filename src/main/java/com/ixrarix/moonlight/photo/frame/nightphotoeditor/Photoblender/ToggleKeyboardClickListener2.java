@@ -1,0 +1,29 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
+
+class ToggleKeyboardClickListener2
+implements View.OnClickListener {
+    final Moonlight_beln_port8 owner;
+
+    ToggleKeyboardClickListener2(Moonlight_beln_port8 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Highlights keyboardImage only, and the panels stay as they are. The toggleSoftInput
+        // flags that follow are SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1).
+        this.owner.keyboardImage.setBackgroundResource(R.color.clrcod11);
+        this.owner.styleImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.textColorImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.backgroundImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.shadowImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.middleImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.saveTextImage.setBackgroundResource(R.drawable.btnslecotres);
+        ((InputMethodManager)this.owner.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.view.View;
+
+class TogglePanelClickListener implements View.OnClickListener {
+    final Moonlight_beln8 host;
+
+    TogglePanelClickListener(Moonlight_beln8 paramainactivity) {
+        host = paramainactivity;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+        // Each static hidden flag must match its panel's visibility. Opening the background panel
+        // also closes the options panel, so only one of them is shown.
+        if (Moonlight_beln8.backgroundPanelHidden) {
+            Moonlight_beln8.backgroundPanel.setVisibility(View.VISIBLE);
+            Moonlight_beln8.backgroundPanelHidden = false;
+            Moonlight_beln8.optionsPanel.setVisibility(View.GONE);
+            Moonlight_beln8.optionsPanelHidden = true;
+
+        } else {
+            Moonlight_beln8.backgroundPanel.setVisibility(View.GONE);
+            Moonlight_beln8.backgroundPanelHidden = true;
+        }
+
+        // Runs on both branches; INVISIBLE keeps the hint's layout space.
+        Moonlight_beln8.firstTutorialHint.setVisibility(View.INVISIBLE);
+    }
+
+}

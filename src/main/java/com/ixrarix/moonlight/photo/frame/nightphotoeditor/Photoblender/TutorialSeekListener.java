@@ -1,0 +1,56 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.view.View;
+import android.widget.SeekBar;
+
+/**
+ * Its only effect is on release, during tutorial step 3, when it moves the tutorial to step 4.
+ */
+class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener {
+    final Moonlight_beln_port8 activity;
+
+    TutorialSeekListener(Moonlight_beln_port8 moonlight_beln_port8) {
+        this.activity = moonlight_beln_port8;
+    }
+
+    @SuppressLint("NewApi")
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onProgressChanged(SeekBar seekBar, int pos, boolean pBoolean) {
+        if (Moonlight_beln_port8.previewImage != null) {
+            int i = Build.VERSION.SDK_INT;
+        }
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // Step 3 only: show the overlay, OK and remove hints and lock the main buttons. Then wait
+        // for one touch on the text layer to unlock them.
+        if (Moonlight_beln_port8.preferences.getInt("tut", 9) == 3) {
+            Moonlight_beln_port8.clickBackHint.setVisibility(8);
+            Moonlight_beln_port8.photoClickHint.setVisibility(8);
+            Moonlight_beln_port8.adjustHint.setVisibility(8);
+            Moonlight_beln_port8.fontHint.setVisibility(8);
+            Moonlight_beln_port8.seekBarHint.setVisibility(8);
+            Moonlight_beln_port8.overlayHint.setVisibility(View.VISIBLE);
+            Moonlight_beln_port8.clickOkHint.setVisibility(View.VISIBLE);
+            Moonlight_beln_port8.removeHint.setVisibility(View.VISIBLE);
+            Moonlight_beln_port8.backgroundToggleButton.setEnabled(false);
+            Moonlight_beln_port8.galleryCameraButton.setEnabled(false);
+            Moonlight_beln_port8.overlayButton.setEnabled(false);
+            Moonlight_beln_port8.deleteButton.setEnabled(false);
+            Moonlight_beln_port8.saveButton.setEnabled(false);
+            Moonlight_beln_port8.textLayerLayout.setOnTouchListener(new TutorialTouchListener2(this));
+            // commit writes synchronously, so step 4 is stored before the next listener reads it.
+            SharedPreferences.Editor edit = Moonlight_beln_port8.preferences.edit();
+            edit.putInt("tut", 4);
+            edit.commit();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutter;
+
+class AdVisibilityRunnable implements Runnable {
+    final ProgressBridge parent;
+    private final int value;
+
+    AdVisibilityRunnable(ProgressBridge listenerAdapter, int stage) {
+        this.parent = listenerAdapter;
+        this.value = stage;
+    }
+
+    @Override
+    public void run() {
+        // Stage 0 hides setLayout (GONE) and stage 1 shows it (VISIBLE). Any other stage leaves it
+        // as it is.
+        if (this.value == 0) {
+            this.parent.activity.setLayout.setVisibility(8);
+        }
+
+        if (this.value == 1) {
+            this.parent.activity.setLayout.setVisibility(0);
+        }
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutter;
+
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
+
+/**
+ * Maps history changes onto the undo and redo buttons: drawable, enabled state and count. The
+ * drawable names differ by state: enabled redo uses eraserbtnredo, while enabled undo uses
+ * eraserbtnundo1.
+ */
+class EraserHistoryListener implements UndoRedoListener {
+    final Moonlight_acnew3 activity;
+
+    EraserHistoryListener(Moonlight_acnew3 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRedoStateChanged(boolean z, int i) {
+        if (z) {
+            this.activity.updateViewOnUi(this.activity.redoText, i, this.activity.redoButton, R.drawable.eraserbtnredo, z);
+        } else {
+            this.activity.updateViewOnUi(this.activity.redoText, i, this.activity.redoButton, R.drawable.eraserbtnredo1, z);
+        }
+    }
+
+    @Override
+    public void onUndoStateChanged(boolean z, int i) {
+        if (z) {
+            this.activity.updateViewOnUi(this.activity.undoText, i, this.activity.undoButton, R.drawable.eraserbtnundo1, z);
+        } else {
+            this.activity.updateViewOnUi(this.activity.undoText, i, this.activity.undoButton, R.drawable.eraserbtnundo, z);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutter;
+
+class HideViewRunnable implements Runnable {
+    final ProgressBridge parent;
+    private final int value;
+
+    HideViewRunnable(ProgressBridge listenerAdapter, int stage) {
+        this.parent = listenerAdapter;
+        this.value = stage;
+    }
+
+    @Override
+    public void run() {
+        // Only stage 5 acts: innerLayout becomes GONE. Other stages are ignored.
+        if (this.value == 5) {
+            this.parent.activity.innerLayout.setVisibility(8);
+        }
+
+    }
+}

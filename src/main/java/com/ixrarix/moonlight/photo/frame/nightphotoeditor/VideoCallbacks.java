@@ -1,0 +1,18 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor;
+
+import com.google.android.gms.ads.VideoController;
+
+/**
+ * Adds no behaviour; video end defers to the base callbacks.
+ */
+class VideoCallbacks
+  extends VideoController.VideoLifecycleCallbacks
+{
+  VideoCallbacks(Myslash paramMyslash) {}
+  
+  @Override
+  public void onVideoEnd()
+  {
+    super.onVideoEnd();
+  }
+}
