@@ -26,6 +26,11 @@ public class AppConfig extends Application
    * Holds a bitmap reference across activities until something clears it.
    */
   public static Bitmap selectedBitmap = null;
+  /** Path of the saved picture last chosen in a list. */
+  public static String lastImagePath;
+  /** Screen size in pixels, set by the home screen. */
+  public static int thumbWidth;
+  public static int thumbHeight;
   
   public static boolean isNetworkAvailable(Context paramContext)
   {

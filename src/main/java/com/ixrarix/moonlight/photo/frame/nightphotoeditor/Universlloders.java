@@ -3,7 +3,10 @@ package com.ixrarix.moonlight.photo.frame.nightphotoeditor;
 import android.app.Application;
 import android.content.Context;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 public class Universlloders
   extends Application
@@ -14,8 +17,8 @@ public class Universlloders
   public static void initImageLoader(Context paramContext)
   {
     // 52428800 is 50 * 1024 * 1024. The built configuration is passed to the shared loader below.
-    com.a.a.b.h config = new com.a.a.b.j(paramContext).a(3).a().a(new com.a.a.a.a.b.c()).b(52428800).a(com.a.a.b.a.h.LIFO).b().c();
-    g_2.a().a(config);
+    ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(paramContext).threadPriority(3).denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator()).diskCacheSize(52428800).tasksProcessingOrder(QueueProcessingType.LIFO).writeDebugLogs().build();
+    ImageLoader.getInstance().init(config);
   }
   
   @Override

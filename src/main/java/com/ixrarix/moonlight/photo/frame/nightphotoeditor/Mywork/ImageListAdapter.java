@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.AppConfig;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
 
@@ -25,8 +24,8 @@ public class ImageListAdapter extends ArrayAdapter {
     private Context appContext;
     private int layoutResId;
     private ArrayList items;
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     public ImageListAdapter(Context context, int layoutResourceId,
                             ArrayList items) {
@@ -36,18 +35,18 @@ public class ImageListAdapter extends ArrayAdapter {
         this.layoutResId = layoutResourceId;
         this.appContext = context;
         this.items = items;
-        imageLoader = g_2.a();
-        displayOptions = new f_2()
-                .b(R.drawable.imglos)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery).a();
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.imglos)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 
     }
 
     public void clearCache() {
-        imageLoader.b();
-        imageLoader.c();
-        imageLoader.d();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
+        imageLoader.clearDiscCache();
     }
 
     /**
@@ -82,7 +81,7 @@ public class ImageListAdapter extends ArrayAdapter {
         ImageItem item = (ImageItem) items.get(position);
         textView.setText(item.getName());
         // The stored path is a plain file path, so the scheme is prefixed here.
-        imageLoader.a("file://" + item.getPath(), imageView,
+        imageLoader.displayImage("file://" + item.getPath(), imageView,
                 displayOptions);
 
         return rowView;

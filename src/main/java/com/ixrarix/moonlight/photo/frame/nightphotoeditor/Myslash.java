@@ -1,0 +1,106 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+/**
+ * Home screen and launcher: one entry for each screen that nothing else starts. An entry opens its
+ * screen once the interstitial is closed, or at once when none is loaded. Back opens the exit screen.
+ */
+public class Myslash extends Activity implements View.OnClickListener
+{
+  UnifiedNativeAd nativeAd;
+  private InterstitialAd interstitialAd;
+  private Intent pendingIntent;
+
+  @Override
+  protected void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    setContentView(R.layout.myslash);
+    DisplayMetrics metrics = getResources().getDisplayMetrics();
+    AppConfig.thumbWidth = metrics.widthPixels;
+    AppConfig.thumbHeight = metrics.heightPixels;
+    // The editors' tutorial starts at stage 0 the first time the app runs.
+    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+    if (!preferences.contains("tut")) {
+      preferences.edit().putInt("tut", 0).apply();
+    }
+    findViewById(R.id.btnabout).setOnClickListener(this);
+
+    this.interstitialAd = new InterstitialAd(this);
+    this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+    this.interstitialAd.setAdListener(new AdClosedListener(this));
+    this.interstitialAd.loadAd(new AdRequest.Builder().build());
+    new AdLoader.Builder(this, getString(R.string.ad_unit_id))
+        .forUnifiedNativeAd(new NativeAdLoadedListener(this))
+        .withAdListener(new AdFailedListener(this))
+        .build().loadAd(new AdRequest.Builder().build());
+
+    // Every screen reads or writes pictures on external storage.
+    if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+      new AlertDialog.Builder(this).setMessage(R.string.storage_missing)
+          .setPositiveButton(R.string.close, new FinishDialogListener(this))
+          .setNegativeButton(R.string.keep_open, new NoOpDialogListener(this)).show();
+    }
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    if (view.getId() == R.id.btnabout) {
+      Dialog dialog = new Dialog(this);
+      dialog.setContentView(R.layout.about);
+      dialog.findViewById(R.id.btnclose).setOnClickListener(new DismissDialogListener(this, dialog));
+      dialog.show();
+      return;
+    }
+    this.pendingIntent = new Intent(this, screenFor(view.getId()));
+    if (this.interstitialAd.isLoaded()) {
+      this.interstitialAd.show();
+    } else {
+      continueAfterAd();
+    }
+  }
+
+  private Class<?> screenFor(int entryId)
+  {
+    return null;
+  }
+
+  /** Opens the screen whose entry was chosen. */
+  void continueAfterAd()
+  {
+    if (this.pendingIntent != null) {
+      startActivity(this.pendingIntent);
+      this.pendingIntent = null;
+    }
+  }
+
+  void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView)
+  {
+    adView.setNativeAd(ad);
+    ad.getVideoController().setVideoLifecycleCallbacks(new VideoCallbacks(this));
+  }
+
+  @Override
+  public void onBackPressed()
+  {
+    startActivity(new Intent(this, Exitactivity.class));
+    finish();
+  }
+}
