@@ -16,6 +16,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Mywork.Moonlight_acti2;
 
 /**
  * Home screen and launcher: one entry for each screen that nothing else starts. An entry opens its
@@ -40,6 +41,7 @@ public class Myslash extends Activity implements View.OnClickListener
     if (!preferences.contains("tut")) {
       preferences.edit().putInt("tut", 0).apply();
     }
+    findViewById(R.id.btnmywork).setOnClickListener(this);
     findViewById(R.id.btnabout).setOnClickListener(this);
 
     this.interstitialAd = new InterstitialAd(this);
@@ -79,7 +81,7 @@ public class Myslash extends Activity implements View.OnClickListener
 
   private Class<?> screenFor(int entryId)
   {
-    return null;
+    return Moonlight_acti2.class;
   }
 
   /** Opens the screen whose entry was chosen. */

@@ -29,6 +29,7 @@ public class HomeScreenTest {
     public void launcherOpensHomeWithItsEntries() throws Exception {
         Activity home = Launcher.start();
         assertTrue(home instanceof Myslash);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.btnmywork).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.btnabout).getVisibility());
         assertEquals(home.getResources().getDisplayMetrics().widthPixels, AppConfig.thumbWidth);
         assertEquals(home.getResources().getDisplayMetrics().heightPixels, AppConfig.thumbHeight);
