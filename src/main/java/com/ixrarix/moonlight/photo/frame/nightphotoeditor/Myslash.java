@@ -17,6 +17,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Mywork.Moonlight_acti2;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Mywork.Moonlight_acti6;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutter.Moonlight_acnew1;
 
 /**
  * Home screen and launcher: one entry for each screen that nothing else starts. An entry opens its
@@ -42,6 +44,8 @@ public class Myslash extends Activity implements View.OnClickListener
       preferences.edit().putInt("tut", 0).apply();
     }
     findViewById(R.id.btnmywork).setOnClickListener(this);
+    findViewById(R.id.btncreations).setOnClickListener(this);
+    findViewById(R.id.btncutter).setOnClickListener(this);
     findViewById(R.id.btnabout).setOnClickListener(this);
 
     this.interstitialAd = new InterstitialAd(this);
@@ -81,6 +85,12 @@ public class Myslash extends Activity implements View.OnClickListener
 
   private Class<?> screenFor(int entryId)
   {
+    if (entryId == R.id.btncreations) {
+      return Moonlight_acti6.class;
+    }
+    if (entryId == R.id.btncutter) {
+      return Moonlight_acnew1.class;
+    }
     return Moonlight_acti2.class;
   }
 

@@ -30,7 +30,9 @@ public class HomeScreenTest {
         Activity home = Launcher.start();
         assertTrue(home instanceof Myslash);
         assertEquals(View.VISIBLE, home.findViewById(R.id.btnmywork).getVisibility());
-        assertEquals(View.VISIBLE, home.findViewById(R.id.btnabout).getVisibility());
+        for (int entry : new int[] {R.id.btncreations, R.id.btncutter, R.id.btnabout}) {
+            assertEquals(View.VISIBLE, home.findViewById(entry).getVisibility());
+        }
         assertEquals(home.getResources().getDisplayMetrics().widthPixels, AppConfig.thumbWidth);
         assertEquals(home.getResources().getDisplayMetrics().heightPixels, AppConfig.thumbHeight);
         // No ad ever loads here, so the placeholder stays empty and its message stays.

@@ -22,6 +22,9 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Launcher;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Myslash;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutter.Moonlight_acnew1;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutter.Moonlight_acnew3;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
 
 import org.junit.Test;
@@ -124,6 +127,30 @@ public class MyWorkTest {
 
         list = openFromHome(R.id.btnmywork);
         assertEquals(1, ((GridView) list.findViewById(R.id.gridimages)).getAdapter().getCount());
+    }
+
+    @Test
+    public void creationsListDeletesAndReturnsHomeOrOpensTheCutter() throws Exception {
+        File deleted = savePicture("a.png", Color.BLUE);
+        savePicture("b.png", Color.GREEN);
+        Activity list = openFromHome(R.id.btncreations);
+        assertTrue(list instanceof Moonlight_acti6);
+        assertEquals(2, ((GridView) list.findViewById(R.id.gridimages)).getAdapter().getCount());
+
+        tap(list, 0);
+        press(AlertDialog.BUTTON_NEGATIVE);
+        assertFalse(deleted.exists());
+        assertEquals("Creation deleted.", ShadowToast.getTextOfLatestToast());
+        assertTrue(list.isFinishing());
+        assertTrue(Launcher.follow(list) instanceof Myslash);
+
+        list = openFromHome(R.id.btncreations);
+        assertEquals(1, ((GridView) list.findViewById(R.id.gridimages)).getAdapter().getCount());
+        tap(list, 0);
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertTrue(list.isFinishing());
+        assertEquals(Color.GREEN, Moonlight_acnew1.selectedBitmap.getPixel(5, 5));
+        assertTrue(Launcher.follow(list) instanceof Moonlight_acnew3);
     }
 
     @Test
