@@ -38,6 +38,11 @@ public class ImageState
   public static String creationsFolderName = "FotoCreations";
   public static int selectedPosition = 0;
   public static Bitmap finalBitmap = null;
+  /** File name, under external storage, of the scaled copy of a picked photo. */
+  public static String tempFileName = tempPngName;
+  /** 1 when the blender opens on the cutter's result. */
+  public static int sourceType;
+  public static int zoomLevel;
   
   /**
    * These calls are only hints, and the runtime may ignore them.

@@ -18,6 +18,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Mywork.Moonlight_acti2;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Mywork.Moonlight_acti6;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender.Moonlight_beln_port8;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutter.Moonlight_acnew1;
 
 /**
@@ -46,6 +47,7 @@ public class Myslash extends Activity implements View.OnClickListener
     findViewById(R.id.btnmywork).setOnClickListener(this);
     findViewById(R.id.btncreations).setOnClickListener(this);
     findViewById(R.id.btncutter).setOnClickListener(this);
+    findViewById(R.id.btnblender).setOnClickListener(this);
     findViewById(R.id.btnabout).setOnClickListener(this);
 
     this.interstitialAd = new InterstitialAd(this);
@@ -75,6 +77,8 @@ public class Myslash extends Activity implements View.OnClickListener
       dialog.show();
       return;
     }
+    // A screen opened from here starts without a cut from the cutter.
+    ImageState.sourceType = 0;
     this.pendingIntent = new Intent(this, screenFor(view.getId()));
     if (this.interstitialAd.isLoaded()) {
       this.interstitialAd.show();
@@ -90,6 +94,9 @@ public class Myslash extends Activity implements View.OnClickListener
     }
     if (entryId == R.id.btncutter) {
       return Moonlight_acnew1.class;
+    }
+    if (entryId == R.id.btnblender) {
+      return Moonlight_beln_port8.class;
     }
     return Moonlight_acti2.class;
   }

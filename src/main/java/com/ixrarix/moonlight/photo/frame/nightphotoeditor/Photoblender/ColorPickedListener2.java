@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-class ColorPickedListener2 implements yuku.ambilwarna.i {
+class ColorPickedListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final ColorPickerClickListener2 pickerListener;
 
     ColorPickedListener2(ColorPickerClickListener2 pickerListener) {
@@ -12,7 +12,7 @@ class ColorPickedListener2 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 
     /**
@@ -20,7 +20,7 @@ class ColorPickedListener2 implements yuku.ambilwarna.i {
      * center image so the color shows. Both panels end up hidden.
      */
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         this.pickerListener.activity.middleLayout.setBackgroundColor(color);
         this.pickerListener.activity.selectedIndex = color;
         this.pickerListener.activity.middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));

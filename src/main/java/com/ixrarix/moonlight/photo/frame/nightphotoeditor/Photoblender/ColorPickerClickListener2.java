@@ -13,7 +13,7 @@ class ColorPickerClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // Passes the last picked color; ColorPickedListener2 stores each new pick back into
         // selectedIndex.
-        new yuku.ambilwarna.a(this.activity, this.activity.selectedIndex, new ColorPickedListener2(this)).d();
+        new yuku.ambilwarna.AmbilWarnaDialog(this.activity, this.activity.selectedIndex, new ColorPickedListener2(this)).show();
     }
 
 }

@@ -40,11 +40,12 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import yuku.ambilwarna.AmbilWarnaDialog;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.ImageState;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutter.Moonlight_acnew3;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.Moonlight_stickerlibs14;
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerCatalog;
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerDrawable;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.DrawableSticker;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ResourceLists;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerView;
 
 import java.io.File;
@@ -145,9 +146,9 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
     LinearLayout borderLayout;
     private SeekBar opacitySeekBar;
     private SeekBar shadowSeekBar;
-    com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StyleAdapter styleAdapter;
-    com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ColorAdapter colorAdapter;
-    com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.TextureAdapter textureAdapter;
+    com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.TextColorAdapter styleAdapter;
+    com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.BackgroundColorAdapter colorAdapter;
+    com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ShadowColorAdapter textureAdapter;
     GridView colorRosGrid;
     ImageView keyboardImage;
     ImageView styleImage;
@@ -299,6 +300,22 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
         startActivityForResult(intent, 5);
     }
 
+    /**
+     * Saves the middle layout's snapshot in tempBitmap with the sticker layer drawn over it where
+     * the two lie on the screen.
+     */
+    void changeBG(Bitmap stickerLayer) throws FileNotFoundException {
+        int[] middle = new int[2];
+        int[] stickers = new int[2];
+        this.middleLayout.getLocationInWindow(middle);
+        this.stickerView.getLocationInWindow(stickers);
+        Bitmap result = Bitmap.createBitmap(stickerLayer.getWidth(), stickerLayer.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
+        canvas.drawBitmap(tempBitmap, middle[0] - stickers[0], middle[1] - stickers[1], null);
+        canvas.drawBitmap(stickerLayer, 0, 0, null);
+        saveBitmap(result);
+    }
+
     private void saveBitmap(Bitmap _bmp) {
         new SaveImageTask(this, this, _bmp).execute(new Void[0]);
     }
@@ -414,7 +431,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
             this.stickerAdView.getLayoutParams().height = 0;
         }
         this.stickerGridView = (GridView) this.stickerDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.stickergriview);
-        this.stickerAdapter = new com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerGridAdapter(this, com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.layout.moon_pics23, StickerCatalog.stickerResIds, this);
+        this.stickerAdapter = new com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerGridAdapter(this, com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.layout.moon_pics23, ResourceLists.firstStickers, this);
         this.stickerGridView.setAdapter(this.stickerAdapter);
         this.stickerImage1 = (ImageView) this.stickerDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.sticekrimgview1);
         this.stickerImage5 = (ImageView) this.stickerDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.sticekrimgview5);
@@ -518,7 +535,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
      * millisecond. PNG is lossless, so the quality argument of 90 has no effect. The path is
      * returned even when writing failed.
      */
-    final String saveWorkToFile() {
+    final String saveWorkToFile() throws InterruptedException {
         String path = Environment.getExternalStorageDirectory().toString() + getString(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.string.save_image_path) + System.currentTimeMillis() + ".png";
         new File(path).getParentFile().mkdirs();
         try {
@@ -582,7 +599,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
     }
 
     public void showRemoveDialog() {
-        new android.support.v7.app.s(this).b("Do you want to remove this photo?").a("Yes", new ClearConfirmListener2(this)).b("No", new NoOpDialogListener2(this)).c();
+        new android.app.AlertDialog.Builder(this).setMessage("Do you want to remove this photo?").setPositiveButton("Yes", new ClearConfirmListener2(this)).setNegativeButton("No", new NoOpDialogListener2(this)).show();
     }
 
     /**
@@ -592,7 +609,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
     @Override
     public void addStickerResource(int resId) {
         Drawable d = ContextCompat.getDrawable(getApplicationContext(), resId);
-        this.stickerView.addSticker(new StickerDrawable(d));
+        this.stickerView.addSticker(new DrawableSticker(d));
         if (this.stickerDialog.isShowing()) {
             this.stickerDialog.dismiss();
         }
@@ -717,7 +734,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
     @Override
     public void setTextColorFromPicker(int color) {
         if (Color.parseColor("#123123") == color) {
-            new yuku.ambilwarna.a(this, -65536, true, new TextColorPickerListener(this)).d();
+            new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener(this)).show();
             return;
         }
         this.textEditView.setTextColor(color);
@@ -731,7 +748,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
     @Override
     public void setBackgroundColorFromPicker(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new yuku.ambilwarna.a(this, -65536, true, new BackgroundColorPickerListener(this)).d();
+            new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.textColor = 0;
             this.textEditView.setBackgroundColor(0);
@@ -749,7 +766,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
     @Override
     public void setShadowColorFromPicker(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new yuku.ambilwarna.a(this, -65536, true, new ShadowColorPickerListener(this)).d();
+            new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickerListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.shadowColor = 0;
             this.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
@@ -798,12 +815,12 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
                         e2222.printStackTrace();
                         return;
                     }
-                // Case 5 ignores data and adds incomingBitmap, so the bitmap must already be in
-                // that field when the result arrives. Tutorial stage 1 advances to 2 here, the
+                // Case 5 ignores data and adds the cutter's result, the cut that Moonlight_beln14
+                // or Moonlight_beln1 brought back. Tutorial stage 1 advances to 2 here, the
                 // same as in onCreate.
                 case 5:
                     try {
-                        addStickerBitmap(this.incomingBitmap);
+                        addStickerBitmap(Moonlight_acnew3.resultBitmap);
                         if (preferences.getInt("tut", 9) == 1) {
                             clickBackHint.setVisibility(8);
                             photoClickHint.setVisibility(8);
@@ -937,7 +954,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
         filterSeekBar.setOnSeekBarChangeListener(new TutorialSeekListener(this));
         // The same listener instance is also kept in seekBarListener.
         secondSeekBar.setOnSeekBarChangeListener(this.seekBarListener = new IntensitySeekListener(this));
-        this.colorButton.setOnClickListener(new ColorButtonClickListener(this));
+        this.colorButton.setOnClickListener(new EditorBackClickListener(this));
         this.galleryButton.setOnClickListener(new OpenStickerLibraryClickListener(this));
         overlayButton.setOnClickListener(new BlendClickListener(this));
         deleteButton.setOnClickListener(new RemoveImageListener(this));

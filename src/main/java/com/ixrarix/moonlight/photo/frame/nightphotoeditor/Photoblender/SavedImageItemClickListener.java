@@ -20,7 +20,7 @@ class SavedImageItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        AppConfig.lastImagePath = ((ImageItem) this.activity.cutItems.get(position)).getName();
+        AppConfig.lastImagePath = ((ImageItem) this.activity.cutItems.get(position)).getPath();
         // decodeFile gives null for a missing or undecodable file; then no sticker is added, but
         // the dialog still closes.
         this.activity.incomingBitmap = BitmapFactory.decodeFile(AppConfig.lastImagePath);

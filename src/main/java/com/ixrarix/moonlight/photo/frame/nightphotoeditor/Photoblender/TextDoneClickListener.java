@@ -4,7 +4,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.Toast;
 
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.DrawableStickerItem;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.DrawableSticker;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
 
 class TextDoneClickListener
@@ -37,7 +37,7 @@ implements View.OnClickListener {
             Moonlight_beln_port8.hideKeyboard(this.owner, this.owner.textEditView);
             // Render the edited text to a bitmap and add it as a sticker
             BitmapDrawable drawable = new BitmapDrawable(this.owner.getResources(), Moonlight_beln_port8.viewToBitmap(this.owner.textEditView));
-            this.owner.stickerView.addSticker(new DrawableStickerItem(drawable));
+            this.owner.stickerView.addSticker(new DrawableSticker(drawable));
             // Dismissed only after the sticker has been added.
             this.owner.textDialog.dismiss();
         }

@@ -3,6 +3,7 @@ package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutter;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
@@ -15,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.ImageState;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender.Moonlight_beln_port8;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutterlib.BitmapUtils;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
 
@@ -23,7 +26,8 @@ import java.io.FileOutputStream;
 
 /**
  * The photo cutter: taps cut regions of Moonlight_acnew1.selectedBitmap away, with undo and redo;
- * "Done" keeps the visible part in resultBitmap and saves it to the cuts folder.
+ * "Done" keeps the visible part in resultBitmap, saves it to the cuts folder and hands it to the
+ * blender.
  */
 public class Moonlight_acnew3 extends Activity implements View.OnClickListener {
     public static Bitmap resultBitmap;
@@ -143,6 +147,14 @@ public class Moonlight_acnew3 extends Activity implements View.OnClickListener {
             return;
         }
         Toast.makeText(this, R.string.cut_saved, Toast.LENGTH_SHORT).show();
+        // Started for a result, the cut goes back to the blender that asked for it; otherwise the
+        // blender opens with the cut as its first layer.
+        if (getCallingActivity() != null) {
+            setResult(RESULT_OK);
+        } else {
+            ImageState.sourceType = 1;
+            startActivity(new Intent(this, Moonlight_beln_port8.class));
+        }
         finish();
     }
 

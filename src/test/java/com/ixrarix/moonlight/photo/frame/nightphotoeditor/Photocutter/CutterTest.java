@@ -16,10 +16,12 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Launcher;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Myslash;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender.Moonlight_beln_port8;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutterlib.Moonlight_libs7;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
 
@@ -60,7 +62,7 @@ public class CutterTest {
         return file;
     }
 
-    static void settle(BooleanSupplier done) throws InterruptedException {
+    public static void settle(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -69,7 +71,7 @@ public class CutterTest {
     }
 
     /** Waits until the cutter has loaded its picture and the cut has started. */
-    static Moonlight_acnew3 ready(Activity activity) throws InterruptedException {
+    public static Moonlight_acnew3 ready(Activity activity) throws InterruptedException {
         Moonlight_acnew3 cutter = (Moonlight_acnew3) activity;
         settle(() -> cutter.cutView != null && cutter.cutView.cutBitmap != null
                 && cutter.innerLayout.getVisibility() == View.GONE && cutter.cutView.getWidth() > 0);
@@ -204,6 +206,10 @@ public class CutterTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".png"));
         assertTrue(cutter.isFinishing());
+        // The blender opens with the cut as its first layer.
+        Activity blender = Launcher.follow(cutter);
+        assertTrue(blender instanceof Moonlight_beln_port8);
+        assertEquals(1, ((ViewGroup) blender.findViewById(R.id.relastickerviews)).getChildCount());
     }
 
     @Test

@@ -1,0 +1,25 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+import android.media.ExifInterface;
+
+class ExifUtils {
+    /**
+     * Maps EXIF orientation 6 to 90 degrees, 3 to 180 and 8 to 270; anything else, or a file
+     * whose EXIF cannot be read, gives 0.
+     */
+    static int getRotationDegrees(String path) {
+        try {
+            int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+            if (orientation == 6) {
+                return 90;
+            } else if (orientation == 3) {
+                return 180;
+            } else if (orientation == 8) {
+                return 270;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+/**
+ * A sticker showing a drawable at its own size: a picture from a sticker grid, or rendered text.
+ */
+public class DrawableSticker extends Sticker {
+    private final Drawable drawable;
+
+    public DrawableSticker(Drawable drawable) {
+        this.drawable = drawable;
+        drawable.setBounds(0, 0, getWidth(), getHeight());
+    }
+
+    @Override
+    int getWidth() {
+        return drawable.getIntrinsicWidth();
+    }
+
+    @Override
+    int getHeight() {
+        return drawable.getIntrinsicHeight();
+    }
+
+    @Override
+    void draw(Canvas canvas) {
+        canvas.save();
+        canvas.concat(matrix);
+        drawable.draw(canvas);
+        canvas.restore();
+    }
+}
