@@ -2,15 +2,15 @@ package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
 import android.view.View;
 
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerConstants;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ResourceLists;
 
 class ChooseStyleFourClickListener implements View.OnClickListener {
     final Moonlight_beln8 owner;
     ChooseStyleFourClickListener(Moonlight_beln8 activity) { owner = activity; }
     /**
-     * Only switches styleView to STYLE_FOUR; the clicked view and its state are ignored.
+     * Only switches styleView to the fourth sticker set; the clicked view and its state are ignored.
      */
     @Override public void onClick(View v) {
-        owner.styleView.setStyle(StickerConstants.STYLE_FOUR);
+        owner.styleView.setStickers(ResourceLists.fourthStickers);
     }
 }

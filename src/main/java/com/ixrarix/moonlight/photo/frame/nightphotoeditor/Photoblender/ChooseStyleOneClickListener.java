@@ -2,15 +2,15 @@ package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
 import android.view.View;
 
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerConstants;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ResourceLists;
 
 class ChooseStyleOneClickListener implements View.OnClickListener {
     final Moonlight_beln8 owner;
     ChooseStyleOneClickListener(Moonlight_beln8 activity) { owner = activity; }
     /**
-     * Only switches styleView to STYLE_ONE; the clicked view and its state are ignored.
+     * Only switches styleView to the first sticker set; the clicked view and its state are ignored.
      */
     @Override public void onClick(View v) {
-        owner.styleView.setStyle(StickerConstants.STYLE_ONE);
+        owner.styleView.setStickers(ResourceLists.firstStickers);
     }
 }

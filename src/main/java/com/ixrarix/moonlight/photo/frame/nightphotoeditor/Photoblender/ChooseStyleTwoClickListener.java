@@ -2,15 +2,15 @@ package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
 import android.view.View;
 
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerConstants;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ResourceLists;
 
 class ChooseStyleTwoClickListener implements View.OnClickListener {
     final Moonlight_beln8 owner;
     ChooseStyleTwoClickListener(Moonlight_beln8 activity) { owner = activity; }
     /**
-     * Only switches styleView to STYLE_TWO; the clicked view and its state are ignored.
+     * Only switches styleView to the second sticker set; the clicked view and its state are ignored.
      */
     @Override public void onClick(View v) {
-        owner.styleView.setStyle(StickerConstants.STYLE_TWO);
+        owner.styleView.setStickers(ResourceLists.secondStickers);
     }
 }

@@ -30,13 +30,13 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 		parent.host.backgroundLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
 		Moonlight_beln8.backgroundImageView.setImageBitmap(null);
 		Moonlight_beln8.optionsPanel.setVisibility(View.GONE);
-		Moonlight_beln8.optionsPanelHidden = true;
+		Moonlight_beln8.optionsHidden = true;
 		Moonlight_beln8.backgroundPanel.setVisibility(View.GONE);
-		Moonlight_beln8.backgroundPanelHidden = true;
+		Moonlight_beln8.menuHidden = true;
 		// Tutorial step 0 moves to step 1, and only the second tool stays enabled.
 		if (Moonlight_beln8.preferences.getInt("tut", 9) == 0) {
 			Moonlight_beln8.backgroundPanel.setVisibility(View.GONE);
-			Moonlight_beln8.backgroundPanelHidden = true;
+			Moonlight_beln8.menuHidden = true;
 			Moonlight_beln8.firstTutorialHint.setVisibility(View.GONE);
 			Moonlight_beln8.secondTutorialHint.setVisibility(View.VISIBLE);
 			Moonlight_beln8.firstToolButton.setEnabled(false);

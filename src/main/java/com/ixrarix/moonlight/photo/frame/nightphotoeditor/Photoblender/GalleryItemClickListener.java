@@ -21,7 +21,7 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt,
                             long paramLong) {
         // Stored before decoding, so it is set even when the file can't be decoded.
-        AppConfig.lastImagePath = ((ImageItem) host.imageItems.get(paramInt)).getName();
+        AppConfig.lastImagePath = ((ImageItem) host.imageItems.get(paramInt)).getPath();
         host.selectedBitmap = BitmapFactory
                 .decodeFile(AppConfig.lastImagePath);
         // decodeFile returns null for an unreadable file; then nothing is shown and the tutorial

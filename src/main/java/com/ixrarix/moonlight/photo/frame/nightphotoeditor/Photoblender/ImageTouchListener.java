@@ -21,21 +21,7 @@ class ImageTouchListener implements View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouch(View view, MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            ViewGroup layer = (ViewGroup) view;
-            Moonlight_beln_port8.previewImage = (ImageView) layer.getChildAt(1);
-            Moonlight_beln_port8.cachedBitmap = ((BitmapDrawable) ((ImageView) layer.getChildAt(0)).getDrawable()).getBitmap();
-            Moonlight_beln_port8.deleteButton.setVisibility(View.VISIBLE);
-            Moonlight_beln_port8.seekBarBackground.setVisibility(View.VISIBLE);
-            Moonlight_beln_port8.filterSeekBar.setVisibility(View.VISIBLE);
-            Moonlight_beln_port8.secondSeekBar.setVisibility(View.VISIBLE);
-            Moonlight_beln_port8.topHidden = false;
-            if (Moonlight_beln_port8.preferences.getInt("tut", 9) == 2) {
-                Moonlight_beln_port8.adjustHint.setVisibility(View.GONE);
-                Moonlight_beln_port8.seekBarHint.setVisibility(View.VISIBLE);
-                SharedPreferences.Editor editor = Moonlight_beln_port8.preferences.edit();
-                editor.putInt("tut", 3);
-                editor.commit();
-            }
+            select((ViewGroup) view);
         } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
             view.setX(view.getX() + event.getRawX() - lastX);
             view.setY(view.getY() + event.getRawY() - lastY);
@@ -43,5 +29,23 @@ class ImageTouchListener implements View.OnTouchListener {
         lastX = event.getRawX();
         lastY = event.getRawY();
         return true;
+    }
+
+    /** Makes the layer the blender's selected one. */
+    void select(ViewGroup layer) {
+        Moonlight_beln_port8.previewImage = (ImageView) layer.getChildAt(1);
+        Moonlight_beln_port8.cachedBitmap = ((BitmapDrawable) ((ImageView) layer.getChildAt(0)).getDrawable()).getBitmap();
+        Moonlight_beln_port8.deleteButton.setVisibility(View.VISIBLE);
+        Moonlight_beln_port8.seekBarBackground.setVisibility(View.VISIBLE);
+        Moonlight_beln_port8.filterSeekBar.setVisibility(View.VISIBLE);
+        Moonlight_beln_port8.secondSeekBar.setVisibility(View.VISIBLE);
+        Moonlight_beln_port8.topHidden = false;
+        if (Moonlight_beln_port8.preferences.getInt("tut", 9) == 2) {
+            Moonlight_beln_port8.adjustHint.setVisibility(View.GONE);
+            Moonlight_beln_port8.seekBarHint.setVisibility(View.VISIBLE);
+            SharedPreferences.Editor editor = Moonlight_beln_port8.preferences.edit();
+            editor.putInt("tut", 3);
+            editor.commit();
+        }
     }
 }

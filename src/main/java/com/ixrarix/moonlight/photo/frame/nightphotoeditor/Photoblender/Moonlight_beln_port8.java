@@ -171,7 +171,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
      * These are asset-relative paths. Asset lookup is case-sensitive, so extensions like .TTF and
      * .ttf must match the file names exactly.
      */
-    String[] fontPaths = {"fonts/f1.ttf", "fonts/f2.otf", "fonts/f3.TTF", "fonts/f4.otf", "fonts/f5.ttf", "fonts/f6.otf", "fonts/f7.TTF", "fonts/f8.ttf", "fonts/fonts1.ttf", "fonts/fonts2.ttf", "fonts/fonts3.otf", "fonts/fonts4.ttf", "fonts/fonts5.ttf", "fonts/fonts6.otf", "fonts/fonts7.ttf", "fonts/fonts8.ttf", "fonts/fonts9.ttf", "fonts/fonts10.otf", "fonts/fonts11.ttf", "fonts/fonts12.ttf", "fonts/fonts14.ttf", "fonts/fonts15.ttf", "fonts/fonts16.ttf", "fonts/fonts17.otf", "fonts/fonts18.ttf", "fonts/fonts19.ttf", "fonts/fonts20.ttf", "fonts/fonts21.otf", "fonts/fonts22.otf", "fonts/fonts23.ttf", "fonts/fonts24.ttf", "fonts/fonts25.otf", "fonts/fonts26.otf", "fonts/fonts27.ttf", "fonts/fonts28.ttf", "fonts/fonts29.ttf", "fonts/fonts30.ttf", "fonts/fonts31.ttf"};
+    static String[] fontPaths = {"fonts/f1.ttf", "fonts/f2.otf", "fonts/f3.TTF", "fonts/f4.otf", "fonts/f5.ttf", "fonts/f6.otf", "fonts/f7.TTF", "fonts/f8.ttf", "fonts/fonts1.ttf", "fonts/fonts2.ttf", "fonts/fonts3.otf", "fonts/fonts4.ttf", "fonts/fonts5.ttf", "fonts/fonts6.otf", "fonts/fonts7.ttf", "fonts/fonts8.ttf", "fonts/fonts9.ttf", "fonts/fonts10.otf", "fonts/fonts11.ttf", "fonts/fonts12.ttf", "fonts/fonts14.ttf", "fonts/fonts15.ttf", "fonts/fonts16.ttf", "fonts/fonts17.otf", "fonts/fonts18.ttf", "fonts/fonts19.ttf", "fonts/fonts20.ttf", "fonts/fonts21.otf", "fonts/fonts22.otf", "fonts/fonts23.ttf", "fonts/fonts24.ttf", "fonts/fonts25.otf", "fonts/fonts26.otf", "fonts/fonts27.ttf", "fonts/fonts28.ttf", "fonts/fonts29.ttf", "fonts/fonts30.ttf", "fonts/fonts31.ttf"};
     int selectedIndex = -1;
     int cornerRadius = 0;
 
@@ -574,7 +574,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
     }
 
     // Clips the bitmap to a rectangle inset by the given margin on every side.
-    Bitmap roundCorners(Bitmap bitmap, int radius) {
+    static Bitmap roundCorners(Bitmap bitmap, int radius) {
         // The output uses the source's config. The rectangle is filled first with the default
         // opaque paint. SRC_IN then keeps bitmap pixels only inside it, and everything outside
         // stays transparent. Example: radius 10 on a 200x100 bitmap keeps x 10..190 and y 10..90.

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.ImageState;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Mywork.Moonlight_acti1;
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutterlib.CustomProgressDialog;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutterlib.LoadingDialog;
 
 /**
  * Saves the owner's work bitmap off the UI thread behind a progress dialog, then opens the saved
@@ -17,7 +17,7 @@ import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutterlib.CustomP
  */
 public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     private Context context;
-    private CustomProgressDialog progressDialog;
+    private LoadingDialog progressDialog;
     private int width;
     private int height;
     final Moonlight_beln_port8 owner;
@@ -73,7 +73,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
     @Override // android.os.AsyncTask
     protected void onPreExecute() {
-        this.progressDialog = new CustomProgressDialog(this.context);
+        this.progressDialog = new LoadingDialog(this.context);
         this.progressDialog.setMessage("Save Photo...");
         this.progressDialog.show();
         super.onPreExecute();

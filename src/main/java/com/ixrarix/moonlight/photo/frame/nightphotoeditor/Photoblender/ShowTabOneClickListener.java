@@ -3,7 +3,7 @@ package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 import android.view.View;
 
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.BackgroundColorAdapter;
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerConstants;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ResourceLists;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
 
 class ShowTabOneClickListener implements View.OnClickListener {
@@ -28,10 +28,10 @@ class ShowTabOneClickListener implements View.OnClickListener {
         owner.shadowColorGrid.setVisibility(View.GONE);
         owner.backgroundAlphaBar.setVisibility(View.VISIBLE);
         owner.shadowAlphaBar.setVisibility(View.GONE);
-        // A new adapter over StickerConstants.COLORS is built on every click and replaces the
+        // A new adapter over ResourceLists.colorCodes is built on every click and replaces the
         // earlier instance.
         owner.backgroundColorAdapter = new BackgroundColorAdapter(owner,
-                R.layout.moon_pics23, StickerConstants.COLORS, owner);
+                R.layout.moon_pics23, ResourceLists.colorCodes, owner);
         owner.backgroundColorGrid.setAdapter(owner.backgroundColorAdapter);
     }
 }

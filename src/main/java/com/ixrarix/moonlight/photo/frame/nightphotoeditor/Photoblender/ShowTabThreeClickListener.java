@@ -2,7 +2,7 @@ package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
 import android.view.View;
 
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerConstants;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ResourceLists;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.TextColorAdapter;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
 
@@ -27,10 +27,10 @@ class ShowTabThreeClickListener implements View.OnClickListener {
         owner.shadowColorGrid.setVisibility(View.GONE);
         owner.backgroundAlphaBar.setVisibility(View.GONE);
         owner.shadowAlphaBar.setVisibility(View.GONE);
-        // A new adapter over StickerConstants.COLORS is built on every click and replaces the
+        // A new adapter over ResourceLists.colorCodes is built on every click and replaces the
         // earlier instance.
         owner.textColorAdapter = new TextColorAdapter(owner,
-                R.layout.moon_pics23, StickerConstants.COLORS, owner);
+                R.layout.moon_pics23, ResourceLists.colorCodes, owner);
         owner.textColorGrid.setAdapter(owner.textColorAdapter);
     }
 }

@@ -3,7 +3,7 @@ package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 import android.view.View;
 
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ShadowColorAdapter;
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerConstants;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ResourceLists;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
 
 class ShowTabTwoClickListener implements View.OnClickListener {
@@ -28,10 +28,10 @@ class ShowTabTwoClickListener implements View.OnClickListener {
         owner.shadowColorGrid.setVisibility(View.VISIBLE);
         owner.backgroundAlphaBar.setVisibility(View.GONE);
         owner.shadowAlphaBar.setVisibility(View.VISIBLE);
-        // A new adapter over StickerConstants.COLORS is built on every click and replaces the
+        // A new adapter over ResourceLists.colorCodes is built on every click and replaces the
         // earlier instance.
         owner.shadowColorAdapter = new ShadowColorAdapter(owner,
-                R.layout.moon_pics23, StickerConstants.COLORS, owner);
+                R.layout.moon_pics23, ResourceLists.colorCodes, owner);
         owner.shadowColorGrid.setAdapter(owner.shadowColorAdapter);
     }
 }

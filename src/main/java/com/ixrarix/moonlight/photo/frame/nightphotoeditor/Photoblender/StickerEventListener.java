@@ -15,7 +15,7 @@ class StickerEventListener implements StickerOperationListener {
         // Only text stickers are replaced; drawable stickers, such as confirmed text bitmaps, are
         // only logged.
         if (sticker instanceof TextSticker) {
-            owner.stickerView.replaceSticker(sticker);
+            owner.stickerView.updateSticker(sticker);
             // Redraws the sticker view so the replaced sticker shows at once.
             owner.stickerView.invalidate();
         }

@@ -13,15 +13,15 @@ class TogglePanelClickListener implements View.OnClickListener {
     public void onClick(View paramView) {
         // Each static hidden flag must match its panel's visibility. Opening the background panel
         // also closes the options panel, so only one of them is shown.
-        if (Moonlight_beln8.backgroundPanelHidden) {
+        if (Moonlight_beln8.menuHidden) {
             Moonlight_beln8.backgroundPanel.setVisibility(View.VISIBLE);
-            Moonlight_beln8.backgroundPanelHidden = false;
+            Moonlight_beln8.menuHidden = false;
             Moonlight_beln8.optionsPanel.setVisibility(View.GONE);
-            Moonlight_beln8.optionsPanelHidden = true;
+            Moonlight_beln8.optionsHidden = true;
 
         } else {
             Moonlight_beln8.backgroundPanel.setVisibility(View.GONE);
-            Moonlight_beln8.backgroundPanelHidden = true;
+            Moonlight_beln8.menuHidden = true;
         }
 
         // Runs on both branches; INVISIBLE keeps the hint's layout space.

@@ -76,6 +76,13 @@ public class StickerView extends View {
         }
     }
 
+    /** Removes every sticker. */
+    public void clear() {
+        stickers.clear();
+        handling = null;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         for (Sticker sticker : stickers) {

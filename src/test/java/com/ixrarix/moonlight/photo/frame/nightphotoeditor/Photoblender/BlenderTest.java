@@ -133,6 +133,31 @@ public class BlenderTest {
         return (ViewGroup) blender.stickerContainer.getChildAt(blender.stickerContainer.getChildCount() - 1);
     }
 
+    /**
+     * Answers the picker the editor just opened with the photo, then takes it through the hand-over
+     * screen and the cutter (Done at once) back to the editor as request 5.
+     */
+    static void pickThroughCutter(Activity editor, File photo) throws Exception {
+        ShadowActivity.IntentForResult toPicker = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(Moonlight_libs7.class.getName(), toPicker.intent.getComponent().getClassName());
+        shadowOf(editor).receiveResult(toPicker.intent, Activity.RESULT_OK, new Intent().putExtra("path", photo.getPath()));
+
+        ShadowActivity.IntentForResult toHandOver = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(5, toHandOver.requestCode);
+        Activity handOver = Robolectric.buildActivity(Moonlight_beln14.class, toHandOver.intent).setup().get();
+        ShadowActivity.IntentForResult toCutter = shadowOf(handOver).getNextStartedActivityForResult();
+        Moonlight_acnew3 cutter = Robolectric.buildActivity(Moonlight_acnew3.class, toCutter.intent).setup().get();
+        shadowOf(cutter).setCallingActivity(handOver.getComponentName());
+        CutterTest.ready(cutter);
+        cutter.findViewById(R.id.btndone).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(cutter).getResultCode());
+        assertTrue(cutter.isFinishing());
+
+        shadowOf(handOver).receiveResult(toCutter.intent, Activity.RESULT_OK, null);
+        assertTrue(handOver.isFinishing());
+        shadowOf(editor).receiveResult(toHandOver.intent, shadowOf(handOver).getResultCode(), null);
+    }
+
     @Test
     public void backgroundColourIsPicked() throws Exception {
         Moonlight_beln_port8 blender = openBlender(9);
@@ -147,24 +172,7 @@ public class BlenderTest {
         File photo = writePng(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png", GREEN, 60, 40);
         Moonlight_beln_port8 blender = openBlender(9);
         blender.findViewById(R.id.galcambtns).performClick();
-        ShadowActivity.IntentForResult toPicker = shadowOf(blender).getNextStartedActivityForResult();
-        assertEquals(Moonlight_libs7.class.getName(), toPicker.intent.getComponent().getClassName());
-        shadowOf(blender).receiveResult(toPicker.intent, Activity.RESULT_OK, new Intent().putExtra("path", photo.getPath()));
-
-        ShadowActivity.IntentForResult toHandOver = shadowOf(blender).getNextStartedActivityForResult();
-        assertEquals(5, toHandOver.requestCode);
-        Activity handOver = Robolectric.buildActivity(Moonlight_beln14.class, toHandOver.intent).setup().get();
-        ShadowActivity.IntentForResult toCutter = shadowOf(handOver).getNextStartedActivityForResult();
-        Moonlight_acnew3 cutter = Robolectric.buildActivity(Moonlight_acnew3.class, toCutter.intent).setup().get();
-        shadowOf(cutter).setCallingActivity(handOver.getComponentName());
-        CutterTest.ready(cutter);
-        cutter.findViewById(R.id.btndone).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(cutter).getResultCode());
-        assertTrue(cutter.isFinishing());
-
-        shadowOf(handOver).receiveResult(toCutter.intent, Activity.RESULT_OK, null);
-        assertTrue(handOver.isFinishing());
-        shadowOf(blender).receiveResult(toHandOver.intent, shadowOf(handOver).getResultCode(), null);
+        pickThroughCutter(blender, photo);
         assertEquals(1, blender.stickerContainer.getChildCount());
         ImageView layer = (ImageView) ((ViewGroup) blender.stickerContainer.getChildAt(0)).getChildAt(1);
         Bitmap shown = ((BitmapDrawable) layer.getDrawable()).getBitmap();
