@@ -19,6 +19,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Mywork.Moonlight_acti2;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Mywork.Moonlight_acti6;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender.Moonlight_beln8;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender.Moonlight_beln9;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender.Moonlight_beln_port8;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutter.Moonlight_acnew1;
 
@@ -50,6 +51,7 @@ public class Myslash extends Activity implements View.OnClickListener
     findViewById(R.id.btncutter).setOnClickListener(this);
     findViewById(R.id.btnblender).setOnClickListener(this);
     findViewById(R.id.btnframes).setOnClickListener(this);
+    findViewById(R.id.btneditor).setOnClickListener(this);
     findViewById(R.id.btnabout).setOnClickListener(this);
 
     this.interstitialAd = new InterstitialAd(this);
@@ -102,6 +104,9 @@ public class Myslash extends Activity implements View.OnClickListener
     }
     if (entryId == R.id.btnframes) {
       return Moonlight_beln8.class;
+    }
+    if (entryId == R.id.btneditor) {
+      return Moonlight_beln9.class;
     }
     return Moonlight_acti2.class;
   }

@@ -30,7 +30,7 @@ public class HomeScreenTest {
         Activity home = Launcher.start();
         assertTrue(home instanceof Myslash);
         assertEquals(View.VISIBLE, home.findViewById(R.id.btnmywork).getVisibility());
-        for (int entry : new int[] {R.id.btncreations, R.id.btncutter, R.id.btnblender, R.id.btnframes, R.id.btnabout}) {
+        for (int entry : new int[] {R.id.btncreations, R.id.btncutter, R.id.btnblender, R.id.btnframes, R.id.btneditor, R.id.btnabout}) {
             assertEquals(View.VISIBLE, home.findViewById(entry).getVisibility());
         }
         assertEquals(home.getResources().getDisplayMetrics().widthPixels, AppConfig.thumbWidth);

@@ -1,9 +1,8 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class BackgroundColorPickListener2 implements i {
+class BackgroundColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Moonlight_beln9 activity;
 
     BackgroundColorPickListener2(Moonlight_beln9 moonlight_beln9) {
@@ -11,11 +10,11 @@ class BackgroundColorPickListener2 implements i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // The color is stored on the activity as well as applied, so backgroundColor always
         // matches the text field.
         this.activity.backgroundColor = color;

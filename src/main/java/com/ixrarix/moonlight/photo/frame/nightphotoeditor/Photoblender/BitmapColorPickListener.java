@@ -9,9 +9,9 @@ class BitmapColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override public void onOk(AmbilWarnaDialog dialog, int color) {
         // The result is always recomputed from sourceBitmap and maskBitmap, so picking colors
         // again does not stack them.
-        owner.owner.selectedColor = color;
-        owner.owner.resultBitmap = owner.owner.applyColor(
-                owner.owner.sourceBitmap, owner.owner.maskBitmap, owner.owner.selectedColor);
-        owner.owner.previewImage.setImageBitmap(owner.owner.resultBitmap);
+        owner.activity.selectedColor = color;
+        owner.activity.resultBitmap = owner.activity.applyColor(
+                owner.activity.sourceBitmap, owner.activity.maskBitmap, owner.activity.selectedColor);
+        owner.activity.previewImage.setImageBitmap(owner.activity.resultBitmap);
     }
 }

@@ -22,7 +22,7 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
         if (this.activity.filterAdjuster != null) {
             this.activity.filterAdjuster.adjust(pos);
         }
-        this.activity.gpuImageView.a();
+        this.activity.gpuImageView.requestRender();
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
@@ -31,7 +31,7 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
         if (this.activity.captureBeforeBrightness) {
             Bitmap bitmap = null;
             try {
-                bitmap = this.activity.gpuImageView.b();
+                bitmap = this.activity.gpuImageView.capture();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -42,11 +42,11 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
             // height, e.g. 1200x800 gives 1.5.
             this.activity.gpuImageView.setRatio((float) bitmap.getWidth() / bitmap.getHeight());
             this.activity.gpuImageView.setImage(bitmap);
-            this.activity.gpuImageView.a();
+            this.activity.gpuImageView.requestRender();
             this.activity.imageContainer.addView(this.activity.gpuImageView);
         }
         this.activity.applyFilter(FilterTools.createFilter(this.activity, FilterType.BRIGHTNESS));
-        this.activity.gpuImageView.a();
+        this.activity.gpuImageView.requestRender();
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

@@ -2,7 +2,7 @@ package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
 import android.view.View;
 
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerCategories;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ResourceLists;
 
 class CategoryOneClickListener implements View.OnClickListener {
     final Moonlight_beln9 host;
@@ -16,7 +16,7 @@ class CategoryOneClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View paramView) {
-        host.stickerEditor.selectCategory(StickerCategories.categoryOne);
+        host.stickerEditor.setStickers(ResourceLists.secondStickers);
 
     }
 }

@@ -12,6 +12,6 @@ class ColorPickerOpenListener implements View.OnClickListener {
   public void onClick(View view) {
     // The picker starts at the current selectedColor, and this listener is passed to
     // BitmapColorPickListener.
-    new yuku.ambilwarna.AmbilWarnaDialog(activity, activity.selectedColor, new BitmapColorPickListener(this)).d();
+    new yuku.ambilwarna.AmbilWarnaDialog(activity, activity.selectedColor, new BitmapColorPickListener(this)).show();
   }
 }

@@ -22,7 +22,7 @@ class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
         if (this.activity.filterAdjuster != null) {
             this.activity.filterAdjuster.adjust(pos);
         }
-        this.activity.gpuImageView.a();
+        this.activity.gpuImageView.requestRender();
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
@@ -31,7 +31,7 @@ class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
         if (this.activity.captureBeforeContrast) {
             Bitmap bitmap = null;
             try {
-                bitmap = this.activity.gpuImageView.b();
+                bitmap = this.activity.gpuImageView.capture();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -39,11 +39,11 @@ class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
             this.activity.gpuImageView = new GPUImageView(this.activity.getApplicationContext());
             this.activity.gpuImageView.setRatio((float) bitmap.getWidth() / bitmap.getHeight());
             this.activity.gpuImageView.setImage(bitmap);
-            this.activity.gpuImageView.a();
+            this.activity.gpuImageView.requestRender();
             this.activity.imageContainer.addView(this.activity.gpuImageView);
         }
         this.activity.applyFilter(FilterTools.createFilter(this.activity, FilterType.CONTRAST));
-        this.activity.gpuImageView.a();
+        this.activity.gpuImageView.requestRender();
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

@@ -13,7 +13,7 @@ implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The result is passed through a static field, so it must be set before finish().
-        Moonlight_beln9.pickedResult = this.owner.result;
+        Moonlight_beln9.pickedResult = this.owner.resultBitmap;
         this.owner.finish();
     }
 }

@@ -2,10 +2,10 @@ package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
 import android.view.View;
 
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerAssets;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ResourceLists;
 
 /**
- * Every click replaces the category view's items with StickerAssets.defaultItems.
+ * Every click replaces the category view's items with the first sticker set.
  */
 class ResetCategoryClick implements View.OnClickListener {
     final Moonlight_beln9 activity;
@@ -16,6 +16,6 @@ class ResetCategoryClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.categoryView.setItems(StickerAssets.defaultItems);
+        this.activity.categoryView.setStickers(ResourceLists.firstStickers);
     }
 }

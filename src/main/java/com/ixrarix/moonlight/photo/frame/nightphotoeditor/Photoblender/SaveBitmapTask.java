@@ -9,8 +9,9 @@ import android.os.Environment;
 import android.widget.Toast;
 
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.AppGlobals;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.ImageState;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Mywork.Moonlight_acti1;
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutterlib.ProgressHelper;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutterlib.LoadingDialog;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
 
 import java.io.ByteArrayOutputStream;
@@ -94,8 +95,9 @@ public class SaveBitmapTask extends AsyncTask {
         }
         if (this.saved) {
             Toast.makeText(this.context, "photo save in my creation", 0).show();
-            AppGlobals.zoomLevel = 2;
-            this.context.startActivity(new Intent(this.context, Moonlight_acti1.class));
+            ImageState.zoomLevel = 2;
+            this.context.startActivity(new Intent(this.context, Moonlight_acti1.class).setData(Uri.fromFile(new File(Environment.getExternalStorageDirectory()
+                    + "/DCIM/" + this.context.getString(R.string.app_name), AppGlobals.lastText + ".png"))));
             // On success the editor is finished after Moonlight_acti1 opens. On failure the editor
             // stays open.
             this.editor.finishEditing();
@@ -155,7 +157,7 @@ public class SaveBitmapTask extends AsyncTask {
     @Override
     protected void onPreExecute() {
         // The dialog is kept on the editor so onSaveFinished can dismiss it.
-        this.editor.progressDialog = new ProgressHelper(this.context);
+        this.editor.progressDialog = new LoadingDialog(this.context);
         this.editor.progressDialog.setMessage("Save Photo...");
         this.editor.progressDialog.show();
         super.onPreExecute();

@@ -14,8 +14,8 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
    */
   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     activity.progress = progress;
-    activity.blendedBitmap = activity.blend(activity.sourceBitmap, activity.progress, activity.selectedColor);
-    activity.previewImage.setImageBitmap(activity.blendedBitmap);
+    activity.resultBitmap = activity.blend(activity.sourceBitmap, activity.progress, activity.selectedColor);
+    activity.previewImage.setImageBitmap(activity.resultBitmap);
   }
 
   public void onStartTrackingTouch(SeekBar seekBar) {

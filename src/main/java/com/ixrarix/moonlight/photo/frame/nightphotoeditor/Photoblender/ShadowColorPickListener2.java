@@ -1,9 +1,8 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class ShadowColorPickListener2 implements i {
+class ShadowColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Moonlight_beln9 activity;
 
     ShadowColorPickListener2(Moonlight_beln9 moonlight_beln9) {
@@ -11,11 +10,11 @@ class ShadowColorPickListener2 implements i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         this.activity.shadowColor = color;
         // A radius of 0.01 gives an almost sharp shadow, offset 3 px left and 3 px down. Only the
         // color comes from the picker.

@@ -2,7 +2,7 @@ package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
 import android.view.View;
 
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ShapeTabAdapter;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.FontAdapter;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
 
 /**
@@ -35,7 +35,7 @@ class ShapeTabClick implements View.OnClickListener {
         this.activity.stickerOptions.setVisibility(8);
         // The adapter over shapeList is rebuilt on each click, so changes to that list show the
         // next time the tab opens.
-        this.activity.shapeAdapter = new ShapeTabAdapter(this.activity, R.layout.moon_pics21, this.activity.shapeList, this.activity);
+        this.activity.shapeAdapter = new FontAdapter(this.activity, R.layout.moon_pics21, this.activity.shapeList, this.activity);
         this.activity.shapeGrid.setAdapter(this.activity.shapeAdapter);
     }
 }

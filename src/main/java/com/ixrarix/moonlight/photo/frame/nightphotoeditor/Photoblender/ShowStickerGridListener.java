@@ -2,8 +2,8 @@ package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
 import android.view.View;
 
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerCategories;
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerGridAdapter;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.BackgroundColorAdapter;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ResourceLists;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
 
 class ShowStickerGridListener implements View.OnClickListener {
@@ -33,8 +33,8 @@ class ShowStickerGridListener implements View.OnClickListener {
         host.fourthOptionsLayout.setVisibility(View.GONE);
         // A new adapter is built on every click from the current stickerItems, so the grid
         // reflects that list's current contents.
-        host.stickerAdapter = new StickerGridAdapter(host,
-                R.layout.moon_pics23, StickerCategories.stickerItems,
+        host.stickerAdapter = new BackgroundColorAdapter(host,
+                R.layout.moon_pics23, ResourceLists.colorCodes,
                 host);
         host.stickerGrid.setAdapter(host.stickerAdapter);
     }

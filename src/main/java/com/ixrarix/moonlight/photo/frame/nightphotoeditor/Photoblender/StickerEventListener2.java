@@ -2,14 +2,14 @@ package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
 import android.util.Log;
 
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.SelectableSticker;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.Sticker;
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerListener;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.TextSticker;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerOperationListener;
 
 /**
  * Logs every sticker event under the activity's TAG. Only a click does more than log.
  */
-class StickerEventListener2 implements StickerListener {
+class StickerEventListener2 implements StickerOperationListener {
     final Moonlight_beln9 activity;
 
     StickerEventListener2(Moonlight_beln9 moonlight_beln9) {
@@ -18,9 +18,9 @@ class StickerEventListener2 implements StickerListener {
 
     @Override
     public void onStickerClicked(Sticker sticker) {
-        // Only a SelectableSticker goes to updateSticker, followed by invalidate so the view
+        // Only a TextSticker goes to updateSticker, followed by invalidate so the view
         // redraws.
-        if (sticker instanceof SelectableSticker) {
+        if (sticker instanceof TextSticker) {
             this.activity.stickerView.updateSticker(sticker);
             this.activity.stickerView.invalidate();
         }

@@ -2,8 +2,8 @@ package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
 import android.view.View;
 
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerAssets;
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerTabAdapter;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ResourceLists;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ShadowColorAdapter;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
 
 /**
@@ -36,7 +36,7 @@ class StickerTabClick implements View.OnClickListener {
         this.activity.toolPanel.setVisibility(8);
         this.activity.stickerOptions.setVisibility(0);
         // A new adapter is built on every click and replaces the one held by the activity.
-        this.activity.stickerAdapter = new StickerTabAdapter(this.activity, R.layout.moon_pics23, StickerAssets.tabItems, this.activity);
+        this.activity.stickerAdapter = new ShadowColorAdapter(this.activity, R.layout.moon_pics23, ResourceLists.colorCodes, this.activity);
         this.activity.stickerGrid.setAdapter(this.activity.stickerAdapter);
     }
 }

@@ -15,7 +15,7 @@ class TextBackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener {
 	 * from textBackgroundColor. For example, 128 on red gives half-transparent red.
 	 */
 	public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
-		host.textInput.setBackgroundColor(Color.argb(paramInt, Color.red(host.textBackgroundColor), Color.green(host.textBackgroundColor), Color.blue(host.textBackgroundColor)));
+		host.textInput.setBackgroundColor(Color.argb(paramInt, Color.red(host.backgroundColor), Color.green(host.backgroundColor), Color.blue(host.backgroundColor)));
 	}
 
 	public void onStartTrackingTouch(SeekBar paramSeekBar) {

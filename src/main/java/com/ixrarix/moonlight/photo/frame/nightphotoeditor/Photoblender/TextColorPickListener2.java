@@ -1,12 +1,11 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Applies the picked color to the text field's text. The one-argument callback is empty.
  */
-class TextColorPickListener2 implements i {
+class TextColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Moonlight_beln9 activity;
 
     TextColorPickListener2(Moonlight_beln9 moonlight_beln9) {
@@ -14,11 +13,11 @@ class TextColorPickListener2 implements i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         this.activity.textField.setTextColor(color);
     }
 }

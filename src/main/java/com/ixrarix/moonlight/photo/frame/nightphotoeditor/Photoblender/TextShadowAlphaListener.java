@@ -14,8 +14,8 @@ class TextShadowAlphaListener implements SeekBar.OnSeekBarChangeListener {
 	 * shadow, so 0.01 keeps a sharp shadow offset 3 pixels left and down.
 	 */
 	public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
-		host.textInput.setShadowLayer(0.01F, -3.0F, 3.0F, Color.argb(paramInt, Color.red(host.textShadowColor),
-				Color.green(host.textShadowColor), Color.blue(host.textShadowColor)));
+		host.textInput.setShadowLayer(0.01F, -3.0F, 3.0F, Color.argb(paramInt, Color.red(host.shadowColor),
+				Color.green(host.shadowColor), Color.blue(host.shadowColor)));
 	}
 
 	public void onStartTrackingTouch(SeekBar paramSeekBar) {

@@ -2,8 +2,8 @@ package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
 import android.view.View;
 
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerAssets;
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.TextTabAdapter;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ResourceLists;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.TextColorAdapter;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
 
 /**
@@ -36,7 +36,7 @@ class TextTabClick implements View.OnClickListener {
         this.activity.toolPanel.setVisibility(8);
         this.activity.stickerOptions.setVisibility(8);
         // A new adapter is built on each click, over the same tab items the sticker tab uses.
-        this.activity.textAdapter = new TextTabAdapter(this.activity, R.layout.moon_pics23, StickerAssets.tabItems, this.activity);
+        this.activity.textAdapter = new TextColorAdapter(this.activity, R.layout.moon_pics23, ResourceLists.colorCodes, this.activity);
         this.activity.textGrid.setAdapter(this.activity.textAdapter);
     }
 }

@@ -1,0 +1,6 @@
+package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
+
+enum FilterType {
+    BRIGHTNESS,
+    CONTRAST
+}
