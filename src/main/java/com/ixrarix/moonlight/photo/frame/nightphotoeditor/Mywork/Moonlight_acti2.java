@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;
+import android.widget.AdapterView;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -29,20 +31,33 @@ public class Moonlight_acti2 extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.moon_list);
-        gridView = (GridView) findViewById(R.id.gridimages);
-        gridView.setOnItemClickListener(new Acti2ItemClickListener(this));
-        new AdLoader.Builder(this, getString(R.string.ad_unit_id))
-                .forUnifiedNativeAd(new Acti2NativeAdListener(this))
-                .withAdListener(new Acti2AdListener(this))
-                .build().loadAd(new AdRequest.Builder().build());
+        gridView = showList(this, new Acti2ItemClickListener(this), new Acti2NativeAdListener(this), new Acti2AdListener(this));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        imageItems = savedPictures(this, new PngFilenameFilter(this));
-        gridView.setAdapter(new ImageListAdapter(this, R.layout.moon_pics29, imageItems));
+        imageItems = showPictures(gridView, new PngFilenameFilter(this));
+    }
+
+    /** Shows the list screen: a tap on a picture goes to onTap, the native ad loads below. */
+    static GridView showList(Activity activity, AdapterView.OnItemClickListener onTap,
+                             UnifiedNativeAd.OnUnifiedNativeAdLoadedListener onAd, AdListener adListener) {
+        activity.setContentView(R.layout.moon_list);
+        GridView grid = (GridView) activity.findViewById(R.id.gridimages);
+        grid.setOnItemClickListener(onTap);
+        new AdLoader.Builder(activity, activity.getString(R.string.ad_unit_id))
+                .forUnifiedNativeAd(onAd)
+                .withAdListener(adListener)
+                .build().loadAd(new AdRequest.Builder().build());
+        return grid;
+    }
+
+    /** Fills the grid with the saved pictures that the filter accepts, and returns them. */
+    static ArrayList showPictures(GridView grid, FilenameFilter filter) {
+        ArrayList items = savedPictures(grid.getContext(), filter);
+        grid.setAdapter(new ImageListAdapter(grid.getContext(), R.layout.moon_pics29, items));
+        return items;
     }
 
     /** The folder the editors save into: DCIM/&lt;app_name&gt;/ on external storage. */

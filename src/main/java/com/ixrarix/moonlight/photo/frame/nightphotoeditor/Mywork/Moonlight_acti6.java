@@ -6,12 +6,8 @@ import android.widget.GridView;
 
 import java.util.ArrayList;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
-
 import java.util.ArrayList;
 
 /**
@@ -26,20 +22,13 @@ public class Moonlight_acti6 extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.moon_list);
-        gridView = (GridView) findViewById(R.id.gridimages);
-        gridView.setOnItemClickListener(new ItemClickDialogListener(this));
-        new AdLoader.Builder(this, getString(R.string.ad_unit_id))
-                .forUnifiedNativeAd(new Acti6NativeAdListener(this))
-                .withAdListener(new Acti6AdListener(this))
-                .build().loadAd(new AdRequest.Builder().build());
+        gridView = Moonlight_acti2.showList(this, new ItemClickDialogListener(this), new Acti6NativeAdListener(this), new Acti6AdListener(this));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        imageItems = Moonlight_acti2.savedPictures(this, new Acti6PngFilenameFilter(this));
-        gridView.setAdapter(new ImageListAdapter(this, R.layout.moon_pics29, imageItems));
+        imageItems = Moonlight_acti2.showPictures(gridView, new Acti6PngFilenameFilter(this));
     }
 
     void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {

@@ -1,10 +1,7 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
@@ -12,17 +9,12 @@ import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
 /**
  * Sticker drawables, one cell each; a tap adds that sticker through the editor.
  */
-public class StickerGridAdapter extends BaseAdapter {
-    private final Context context;
-    private final int layoutResId;
-    private final EditorCallbacks callbacks;
+public class StickerGridAdapter extends CellAdapter {
     private int[] resIds;
 
     public StickerGridAdapter(Context context, int layoutResId, int[] resIds, EditorCallbacks callbacks) {
-        this.context = context;
-        this.layoutResId = layoutResId;
+        super(context, layoutResId, callbacks);
         this.resIds = resIds;
-        this.callbacks = callbacks;
     }
 
     public void setStickers(int[] resIds) {
@@ -36,21 +28,9 @@ public class StickerGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int position) {
-        return resIds[position];
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        View cell = convertView != null ? convertView : LayoutInflater.from(context).inflate(layoutResId, parent, false);
+    void bind(View cell, int position) {
         int resId = resIds[position];
         ((ImageView) cell.findViewById(R.id.cellimage)).setImageResource(resId);
         cell.setOnClickListener(view -> callbacks.addStickerResource(resId));
-        return cell;
     }
 }
