@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.GridView;
 
-import java.util.ArrayList;
-
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
 import java.util.ArrayList;
 
 /**
