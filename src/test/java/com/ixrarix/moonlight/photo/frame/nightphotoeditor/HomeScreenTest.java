@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -17,10 +20,12 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -64,6 +69,19 @@ public class HomeScreenTest {
         secondExit.findViewById(R.id.btnyes).performClick();
         assertTrue(secondExit.isFinishing());
         assertNull(shadowOf(secondExit).getNextStartedActivity());
+    }
+
+    @Test
+    public void exitBannerShowsOnlyWhenANetworkIsReported() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Activity offline = Robolectric.buildActivity(Exitactivity.class).setup().get();
+        assertEquals(View.GONE, offline.findViewById(R.id.webView).getVisibility());
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Activity online = Robolectric.buildActivity(Exitactivity.class).setup().get();
+        assertEquals(View.VISIBLE, online.findViewById(R.id.webView).getVisibility());
     }
 
     @Test
