@@ -190,7 +190,9 @@ public class EditorTest {
             tool.findViewById(step[0]).performClick();
             assertEquals(step[1], ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(5, 5));
         }
-        tool.findViewById(R.id.btntooldone).performClick();
+        View done = tool.findViewById(R.id.btntooldone);
+        assertTrue("Done is laid out with no width", done.getWidth() > 0);
+        done.performClick();
         Bitmap back = backToEditor(editor, tool);
         assertEquals(YELLOW, back.getPixel(5, 5));
         assertEquals(Color.RED, back.getPixel(35, 35));
