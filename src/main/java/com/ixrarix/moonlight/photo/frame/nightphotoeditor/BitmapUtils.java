@@ -81,7 +81,7 @@ public class BitmapUtils
         }
         cursor.close();
       }
-      else
+      else if (paramUri != null)
       {
         paramString = paramUri.getPath();
       }
@@ -90,13 +90,13 @@ public class BitmapUtils
     // The first pass reads only the dimensions and allocates no pixels.
     options.inJustDecodeBounds = true;
     BitmapFactory.decodeFile(paramString, options);
-    // If EXIF cannot be read, orientation stays 0, so the unswapped bounds apply.
+    // If EXIF cannot be read, or there is no path, orientation stays 0, so the unswapped bounds apply.
     int orientation = 0;
     try
     {
       orientation = new ExifInterface(paramString).getAttributeInt("Orientation", 1);
     }
-    catch (IOException localIOException) {}
+    catch (IOException | NullPointerException localIOException) {}
     options.inSampleSize = calculateInSampleSize(options, paramMaxWidth, paramMaxHeight, orientation);
     options.inJustDecodeBounds = false;
     // Rotation happens after sampling, so it works on the smaller bitmap.

@@ -17,8 +17,9 @@ class OpenMyslashListener
   public void onClick(View paramView)
   {
     Intent intent = new Intent(this.activity, Myslash.class);
-    // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK. setFlags replaces any flags already set.
-    intent.setFlags(32768);
+    // 268468224 is Intent.FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK; CLEAR_TASK works only
+    // with NEW_TASK. setFlags replaces any flags already set.
+    intent.setFlags(268468224);
     this.activity.startActivity(intent);
     this.activity.finish();
   }

@@ -26,11 +26,10 @@ class DeleteFileClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
 
         try {
-            // A missing path or a directory skips the delete and the toast but still navigates
-            // below.
-            if (new File(AppConfig.lastImagePath).isFile()) {
+            // A missing path, a directory or a failed delete skips the broadcast and the toast
+            // but still navigates below.
+            if (new File(AppConfig.lastImagePath).isFile() && new File(AppConfig.lastImagePath).delete()) {
 
-                new File(AppConfig.lastImagePath).delete();
                 // Let the media store know the file is gone
                 if (Build.VERSION.SDK_INT > 18)
                     parent.activity.sendBroadcast(new Intent(

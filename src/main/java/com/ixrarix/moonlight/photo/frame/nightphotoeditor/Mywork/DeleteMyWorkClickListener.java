@@ -24,11 +24,10 @@ class DeleteMyWorkClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
 
         try {
-            // A missing path or a directory skips the delete and the toast but the screen still
-            // finishes.
-            if (new File(Moonlight_acti5.imagePath).isFile()) {
+            // A missing path, a directory or a failed delete skips the broadcast and the toast
+            // but the screen still finishes.
+            if (new File(Moonlight_acti5.imagePath).isFile() && new File(Moonlight_acti5.imagePath).delete()) {
 
-                new File(Moonlight_acti5.imagePath).delete();
                 // Let the media store know the file is gone
                 if (Build.VERSION.SDK_INT > 18)
                     activity.sendBroadcast(new Intent(

@@ -6,8 +6,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Build;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class BitmapUtils {
   @SuppressLint("UseValueOf")
@@ -58,10 +58,11 @@ public class BitmapUtils {
     return options;
   }
 
-  public static void saveScaledBitmap(String src, String destination, int wantedDimension) throws FileNotFoundException {
+  public static void saveScaledBitmap(String src, String destination, int wantedDimension) throws IOException {
     Bitmap bitmap = loadScaledBitmap(src, wantedDimension);
     FileOutputStream fos = new FileOutputStream(destination);
     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+    fos.close();
   }
 
   /**

@@ -18,13 +18,14 @@ class ImageToggleTouchListener
   @SuppressLint("ClickableViewAccessibility")
   public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
   {
-    // 0 is ACTION_DOWN and 1 is ACTION_UP; other actions leave the current image.
+    // 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL; other actions leave the current image.
     switch (paramMotionEvent.getAction())
     {
     case 0: 
       host.previewImageView.setImageBitmap(host.originalBitmap);
       break;
     case 1: 
+    case 3: 
       host.previewImageView.setImageBitmap(host.resultBitmap);
       break;
     default: 

@@ -382,6 +382,7 @@ public class Moonlight_beln8 extends Activity implements EditorCallbacks, View.O
                 BitmapUtils.saveScaledBitmap(data.getStringExtra("path"), path, getResources().getDisplayMetrics().widthPixels);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             Intent intent = new Intent(this, requestCode == 1 ? Moonlight_beln14.class : Moonlight_beln1.class);
             startActivityForResult(intent.putExtra("uri", path), 5);

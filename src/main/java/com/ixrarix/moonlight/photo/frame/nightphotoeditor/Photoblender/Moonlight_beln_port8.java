@@ -227,18 +227,20 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
         if (cursor == null) {
             filename = uri.getPath();
         } else {
-            cursor.moveToFirst();
-            filename = cursor.getString(cursor.getColumnIndex("_data"));
-            cursor.close();
+            try {
+                cursor.moveToFirst();
+                filename = cursor.getString(cursor.getColumnIndex("_data"));
+            } finally {
+                cursor.close();
+            }
         }
         return filename;
     }
 
     /**
      * Resolves the capture at cameraUri, writes a copy scaled to the screen width into the shared
-     * temp file, and opens Moonlight_beln14 with request 5. A failed scale is only logged, and the
-     * next screen still receives the temp path, which may then hold an older image or nothing.
-     * resultCode and data are not read.
+     * temp file, and opens Moonlight_beln14 with request 5. A failed scale is logged and nothing
+     * opens. resultCode and data are not read.
      */
     private void processCameraResult(int resultCode, Intent data) {
         String imagePath = getPathFromUri(this.cameraUri);
@@ -249,6 +251,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
             BitmapUtils.saveScaledBitmap(imagePath, path, dm.widthPixels);
         } catch (Exception e2) {
             e2.printStackTrace();
+            return;
         }
         Intent intent = new Intent(this, Moonlight_beln14.class);
         intent.putExtra("uri", path);
@@ -275,6 +278,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
             BitmapUtils.saveScaledBitmap(imagePath, path, dm.widthPixels);
         } catch (Exception e2) {
             e2.printStackTrace();
+            return;
         }
         Intent intent = new Intent(this, Moonlight_beln14.class);
         intent.putExtra("uri", path);
@@ -294,6 +298,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
             BitmapUtils.saveScaledBitmap(imagePath, path, dm.widthPixels);
         } catch (Exception e2) {
             e2.printStackTrace();
+            return;
         }
         Intent intent = new Intent(this, Moonlight_beln1.class);
         intent.putExtra("uri", path);
@@ -333,10 +338,9 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
     /**
      * Crops to the bounding box of pixels whose ARGB value is not 0; fully transparent pixels are
      * exactly 0. Example: non-zero pixels spanning columns 10..50 and rows 5..25 give a crop at
-     * (10,5) of size 40x20. If no pixel is non-zero, left stays at the width and right at 0, the
-     * difference is negative, and the bitmap comes back unchanged. A box only one pixel wide or
-     * tall is also returned unchanged. Every pixel is read with getPixel, so the time grows with
-     * width times height.
+     * (10,5) of size 41x21. If no pixel is non-zero, left stays at the width and right at 0, the
+     * size is not positive, and the bitmap comes back unchanged. Every pixel is read with
+     * getPixel, so the time grows with width times height.
      */
     private Bitmap cropTransparent(Bitmap bmp) {
         int x;
@@ -363,8 +367,8 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
                 }
             }
         }
-        x = right - left;
-        y = bottom - top;
+        x = right - left + 1;
+        y = bottom - top + 1;
         if (x <= 0 || y <= 0) {
             return bmp;
         }
@@ -385,6 +389,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
             BitmapUtils.saveScaledBitmap(imagePath, path, dm.widthPixels);
         } catch (Exception e2) {
             e2.printStackTrace();
+            return;
         }
         this.decodedBitmap = BitmapFactory.decodeFile(path);
         this.decodedBitmap = scaleToFit(this.decodedBitmap);
@@ -460,6 +465,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
             BitmapUtils.saveScaledBitmap(imagePath, path, dm.widthPixels);
         } catch (Exception e2) {
             e2.printStackTrace();
+            return;
         }
         this.decodedBitmap = BitmapFactory.decodeFile(path);
         this.decodedBitmap = scaleToFit(this.decodedBitmap);
@@ -698,6 +704,8 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
         File fileFolder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + getApplicationContext().getResources().getString(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.string.app_name1) + "/");
         if (fileFolder.exists()) {
             File[] files = fileFolder.listFiles(new PngFilenameFilter(this));
+            // A folder that cannot be listed counts as empty.
+            if (files == null) files = new File[0];
             Arrays.sort(files, new FileDateComparator(this));
             for (int i = 0; i < files.length; i++) {
                 this.cutItems.add(new com.ixrarix.moonlight.photo.frame.nightphotoeditor.Mywork.ImageItem(dateFormat.format(new Date(Long.valueOf(files[i].lastModified()).longValue())), files[i].getAbsolutePath()));

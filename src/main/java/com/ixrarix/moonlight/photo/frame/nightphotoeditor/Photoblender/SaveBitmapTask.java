@@ -43,8 +43,8 @@ public class SaveBitmapTask extends AsyncTask {
 
     /**
      * Finds the bounding box of all pixels whose ARGB value is not 0 and crops to it. Example:
-     * such pixels spanning x 10..50 and y 20..40 give a crop at (10,20) of size 40×20. If no pixel
-     * qualifies, or the box is one pixel wide or tall, the source is returned unchanged. The scan
+     * such pixels spanning x 10..50 and y 20..40 give a crop at (10,20) of size 41×21. If no pixel
+     * qualifies, the source is returned unchanged. The scan
      * costs one getPixel call per pixel.
      */
     private Bitmap cropTransparentBorders(Bitmap source) {
@@ -70,8 +70,8 @@ public class SaveBitmapTask extends AsyncTask {
                 }
             }
         }
-        int diffx = maxx - minx;
-        int diffy = maxy - miny;
+        int diffx = maxx - minx + 1;
+        int diffy = maxy - miny + 1;
         return (diffx <= 0 || diffy <= 0) ? source : Bitmap.createBitmap(source, minx, miny, diffx, diffy);
     }
 
@@ -124,13 +124,13 @@ public class SaveBitmapTask extends AsyncTask {
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File f = new File(sdCardDir, String.valueOf(AppGlobals.lastText) + ".png");
             mediaScanIntent.setData(Uri.fromFile(f));
-            this.editor.sendBroadcast(mediaScanIntent);
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f, true);
             // The PNG is encoded into memory first, then written to the file in one call.
             bitmap2.compress(Bitmap.CompressFormat.PNG, 100, stream);
             fo.write(stream.toByteArray());
             fo.close();
+            this.editor.sendBroadcast(mediaScanIntent);
             return compressed;
         } catch (FileNotFoundException e) {
             e.printStackTrace();

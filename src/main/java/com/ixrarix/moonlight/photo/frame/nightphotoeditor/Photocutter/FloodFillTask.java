@@ -95,15 +95,16 @@ class FloodFillTask extends AsyncTask {
                                     pixelQueue.add(new Point(tempPoint.x, tempPoint.y - 1));
                                 }
 
-                                if (tempPoint.y < this.cutter.cutHeight && this.isSimilarColor(pixelArray[this.cutter.pixelIndex(tempPoint.x, tempPoint.y + 1, this.cutter.cutWidth)], oldColor)) {
+                                if (tempPoint.y < this.cutter.cutHeight - 1 && this.isSimilarColor(pixelArray[this.cutter.pixelIndex(tempPoint.x, tempPoint.y + 1, this.cutter.cutWidth)], oldColor)) {
                                     pixelQueue.add(new Point(tempPoint.x, tempPoint.y + 1));
                                 }
 
                                 ++tempPoint.x;
                             }
 
-                            // Likewise, the pixel just past the right end of the run is written.
-                            if (tempPoint.y > 0 && tempPoint.y < this.cutter.cutHeight) {
+                            // Likewise, the pixel just past the right end of the run is written,
+                            // unless the run reached the right edge.
+                            if (tempPoint.x < this.cutter.cutWidth && tempPoint.y > 0 && tempPoint.y < this.cutter.cutHeight) {
                                 pixelArray[this.cutter.pixelIndex(tempPoint.x, tempPoint.y, this.cutter.cutWidth)] = newColor;
                                 this.pathPoints.add(new Point(tempPoint.x, tempPoint.y));
                             }
@@ -115,7 +116,7 @@ class FloodFillTask extends AsyncTask {
                         if (currPoint.y > 0 && this.isSimilarColor(pixelArray[this.cutter.pixelIndex(currPoint.x, currPoint.y - 1, this.cutter.cutWidth)], oldColor)) {
                             pixelQueue.add(new Point(currPoint.x, currPoint.y - 1));
                         }
-                        if (currPoint.y < this.cutter.cutHeight && this.isSimilarColor(pixelArray[this.cutter.pixelIndex(currPoint.x, currPoint.y + 1, this.cutter.cutWidth)], oldColor)) {
+                        if (currPoint.y < this.cutter.cutHeight - 1 && this.isSimilarColor(pixelArray[this.cutter.pixelIndex(currPoint.x, currPoint.y + 1, this.cutter.cutWidth)], oldColor)) {
                             pixelQueue.add(new Point(currPoint.x, currPoint.y + 1));
                         }
 
@@ -154,9 +155,9 @@ class FloodFillTask extends AsyncTask {
                 ++this.cutter.currentIndex;
                 this.trimFutureStates();
             } else {
-                // Only pointHistory grows here. The other four lists keep their size and
-                // currentIndex is unchanged.
-                this.cutter.pointHistory.add(this.cutter.currentIndex, new Vector(this.pathPoints));
+                // The fill joins the latest step: its points are added to that step's, so the
+                // five lists keep their sizes and currentIndex is unchanged.
+                this.cutter.pointHistory.get(this.cutter.currentIndex).addAll(this.pathPoints);
             }
 
             Log.i("testing", "Time : " + this.targetColor + "  " + this.cutter.currentIndex + "   " + this.cutter.paths.size());

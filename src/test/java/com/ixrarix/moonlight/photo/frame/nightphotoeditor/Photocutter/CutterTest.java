@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -219,6 +220,19 @@ public class CutterTest {
             out.write("not a picture".getBytes());
         }
         Activity cutter = pickFromHome(Uri.fromFile(notAPicture));
+        settle(cutter::isFinishing);
+        assertEquals("Error while getting image.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pickWithNoFilePathEndsInTheErrorToast() throws Exception {
+        Uri picked = Uri.parse("content://photos/images/7");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(picked, new BaseCursor() {
+            @Override public boolean moveToFirst() { return true; }
+            @Override public String getString(int column) { return null; }
+            @Override public void close() {}
+        });
+        Activity cutter = pickFromHome(picked);
         settle(cutter::isFinishing);
         assertEquals("Error while getting image.", ShadowToast.getTextOfLatestToast());
     }
