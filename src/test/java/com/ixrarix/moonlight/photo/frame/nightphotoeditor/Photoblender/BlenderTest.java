@@ -181,14 +181,10 @@ public class BlenderTest {
 
     @Test
     public void pickThatCannotBeCopiedOpensNothing() throws Exception {
-        File notAPicture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.png");
-        try (FileOutputStream out = new FileOutputStream(notAPicture)) {
-            out.write("not a picture".getBytes());
-        }
         Moonlight_beln_port8 blender = openBlender(9);
         blender.findViewById(R.id.galcambtns).performClick();
         ShadowActivity.IntentForResult toPicker = shadowOf(blender).getNextStartedActivityForResult();
-        shadowOf(blender).receiveResult(toPicker.intent, Activity.RESULT_OK, new Intent().putExtra("path", notAPicture.getPath()));
+        shadowOf(blender).receiveResult(toPicker.intent, Activity.RESULT_OK, new Intent().putExtra("path", CutterTest.writeNotAPicture().getPath()));
         ShadowActivity.IntentForResult next = shadowOf(blender).getNextStartedActivityForResult();
         assertTrue(next == null || next.requestCode != 5);   // no hand-over screen with an old copy
     }

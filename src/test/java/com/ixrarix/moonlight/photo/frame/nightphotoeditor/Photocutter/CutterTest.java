@@ -63,6 +63,15 @@ public class CutterTest {
         return file;
     }
 
+    /** A file named like a PNG that holds text. */
+    public static File writeNotAPicture() throws Exception {
+        File notAPicture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.png");
+        try (FileOutputStream out = new FileOutputStream(notAPicture)) {
+            out.write("not a picture".getBytes());
+        }
+        return notAPicture;
+    }
+
     public static void settle(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
@@ -215,11 +224,7 @@ public class CutterTest {
 
     @Test
     public void unreadablePictureEndsInTheErrorToast() throws Exception {
-        File notAPicture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.png");
-        try (FileOutputStream out = new FileOutputStream(notAPicture)) {
-            out.write("not a picture".getBytes());
-        }
-        Activity cutter = pickFromHome(Uri.fromFile(notAPicture));
+        Activity cutter = pickFromHome(Uri.fromFile(writeNotAPicture()));
         settle(cutter::isFinishing);
         assertEquals("Error while getting image.", ShadowToast.getTextOfLatestToast());
     }
