@@ -29,7 +29,7 @@ public class AmbilWarnaDialog {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         preview = new View(context);
-        layout.addView(preview, new LinearLayout.LayoutParams(-1, 120));
+        layout.addView(preview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 120));
         String[] names = {"alpha", "red", "green", "blue"};
         int[] values = {supportsAlpha ? Color.alpha(color) : 255, Color.red(color), Color.green(color), Color.blue(color)};
         for (int i = 0; i < 4; i++) {

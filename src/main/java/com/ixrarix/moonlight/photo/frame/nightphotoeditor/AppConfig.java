@@ -34,7 +34,7 @@ public class AppConfig extends Application
   
   public static boolean isNetworkAvailable(Context paramContext)
   {
-    NetworkInfo activeNetworkInfo = ((ConnectivityManager)paramContext.getSystemService("connectivity")).getActiveNetworkInfo();
+    NetworkInfo activeNetworkInfo = ((ConnectivityManager)paramContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
     // No active network gives null, which is reported as false. "Connecting" also counts as
     // available.
     return (activeNetworkInfo != null) && (activeNetworkInfo.isConnectedOrConnecting());

@@ -94,7 +94,7 @@ public class BitmapUtils
     int orientation = 0;
     try
     {
-      orientation = new ExifInterface(paramString).getAttributeInt("Orientation", 1);
+      orientation = new ExifInterface(paramString).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
     }
     catch (IOException | NullPointerException localIOException) {}
     options.inSampleSize = calculateInSampleSize(options, paramMaxWidth, paramMaxHeight, orientation);
@@ -111,14 +111,14 @@ public class BitmapUtils
   {
     try
     {
-      int orientation = new ExifInterface(paramString).getAttributeInt("Orientation", 1);
+      int orientation = new ExifInterface(paramString).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
       Matrix matrix = new Matrix();
       float degrees;
-      if (orientation == 6) {
+      if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
         degrees = 90.0F;
-      } else if (orientation == 3) {
+      } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
         degrees = 180.0F;
-      } else if (orientation == 8) {
+      } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
         degrees = 270.0F;
       } else {
         degrees = 0.0F;

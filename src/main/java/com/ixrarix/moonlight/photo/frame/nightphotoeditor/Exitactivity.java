@@ -2,7 +2,9 @@ package com.ixrarix.moonlight.photo.frame.nightphotoeditor;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
 
@@ -34,14 +36,14 @@ public class Exitactivity extends Activity
     	  
         this.webView.loadUrl(AppConfig.adBaseUrl + "Banner/" + "SampleBannerAds.html");
               
-        // Colour 0 is fully transparent, so the layout behind shows through.
-        this.webView.setBackgroundColor(0);
-        this.webView.setVisibility(0);
+        // The layout behind shows through.
+        this.webView.setBackgroundColor(Color.TRANSPARENT);
+        this.webView.setVisibility(View.VISIBLE);
       }
       else
       {
-        // 8 is View.GONE, so the banner takes no space offline.
-        this.webView.setVisibility(8);
+        // Offline the banner takes no space.
+        this.webView.setVisibility(View.GONE);
       }
     }catch (Exception localException)
     {

@@ -61,7 +61,7 @@ public class ImageState
    */
   public static boolean isNetworkAvailable(Context paramContext)
   {
-    NetworkInfo activeNetworkInfo = ((ConnectivityManager)paramContext.getSystemService("connectivity")).getActiveNetworkInfo();
+    NetworkInfo activeNetworkInfo = ((ConnectivityManager)paramContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
     return (activeNetworkInfo != null) && (activeNetworkInfo.isConnectedOrConnecting());
   }
 }

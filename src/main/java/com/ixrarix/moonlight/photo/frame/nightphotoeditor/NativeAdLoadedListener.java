@@ -1,6 +1,7 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -30,7 +31,7 @@ class NativeAdLoadedListener
     // below.
     UnifiedNativeAdView localUnifiedNativeAdView = (UnifiedNativeAdView)this.activity.getLayoutInflater().inflate(R.layout.ad_unified_big, null);
     this.activity.populateNativeAdView(paramUnifiedNativeAd, localUnifiedNativeAdView);
-    this.activity.findViewById(R.id.txt_native_mgs).setVisibility(8);
+    this.activity.findViewById(R.id.txt_native_mgs).setVisibility(View.GONE);
     // Clearing first keeps at most one ad view in the placeholder.
     adPlaceholder.removeAllViews();
     adPlaceholder.addView(localUnifiedNativeAdView);

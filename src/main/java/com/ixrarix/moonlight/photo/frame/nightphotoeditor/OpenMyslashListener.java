@@ -17,9 +17,8 @@ class OpenMyslashListener
   public void onClick(View paramView)
   {
     Intent intent = new Intent(this.activity, Myslash.class);
-    // 268468224 is Intent.FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK; CLEAR_TASK works only
-    // with NEW_TASK. setFlags replaces any flags already set.
-    intent.setFlags(268468224);
+    // CLEAR_TASK works only with NEW_TASK. setFlags replaces any flags already set.
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     this.activity.startActivity(intent);
     this.activity.finish();
   }

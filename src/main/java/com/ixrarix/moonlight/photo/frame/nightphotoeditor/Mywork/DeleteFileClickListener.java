@@ -31,13 +31,13 @@ class DeleteFileClickListener implements DialogInterface.OnClickListener {
             if (new File(AppConfig.lastImagePath).isFile() && new File(AppConfig.lastImagePath).delete()) {
 
                 // Let the media store know the file is gone
-                if (Build.VERSION.SDK_INT > 18)
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2)
                     parent.activity.sendBroadcast(new Intent(
                             Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
                             .fromFile(new File(AppConfig.lastImagePath))));
                 // The checks split at API 19, so exactly one broadcast goes out: from 19 on, only
                 // the deleted file is rescanned, and below 19 the whole external storage is.
-                if (Build.VERSION.SDK_INT < 19)
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)
                     parent.activity.sendBroadcast(new Intent(
                             Intent.ACTION_MEDIA_MOUNTED, Uri
                             .parse("file://"

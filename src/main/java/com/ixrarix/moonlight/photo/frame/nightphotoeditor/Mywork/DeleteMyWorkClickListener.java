@@ -29,13 +29,13 @@ class DeleteMyWorkClickListener implements DialogInterface.OnClickListener {
             if (new File(Moonlight_acti5.imagePath).isFile() && new File(Moonlight_acti5.imagePath).delete()) {
 
                 // Let the media store know the file is gone
-                if (Build.VERSION.SDK_INT > 18)
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2)
                     activity.sendBroadcast(new Intent(
                             Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
                             .fromFile(new File(Moonlight_acti5.imagePath))));
                 // The checks split at API 19, so exactly one broadcast goes out: from 19 on, only
                 // the deleted file is rescanned, and below 19 the whole external storage is.
-                if (Build.VERSION.SDK_INT < 19)
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)
                     activity.sendBroadcast(new Intent(
                             Intent.ACTION_MEDIA_MOUNTED, Uri
                             .parse("file://"

@@ -1,5 +1,6 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
@@ -27,16 +28,15 @@ class AlignToggleClick implements View.OnClickListener {
         // A value other than 1, 2 or 3 matches no branch, so only the button backgrounds change.
         if (this.activity.alignment == 1) {
             this.activity.alignment = 2;
-            // Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER.
-            this.activity.textField.setGravity(3);
+            this.activity.textField.setGravity(Gravity.LEFT);
             this.activity.alignButton.setImageResource(R.drawable.align_left);
         } else if (this.activity.alignment == 2) {
             this.activity.alignment = 3;
-            this.activity.textField.setGravity(5);
+            this.activity.textField.setGravity(Gravity.RIGHT);
             this.activity.alignButton.setImageResource(R.drawable.align_right);
         } else if (this.activity.alignment == 3) {
             this.activity.alignment = 1;
-            this.activity.textField.setGravity(17);
+            this.activity.textField.setGravity(Gravity.CENTER);
             this.activity.alignButton.setImageResource(R.drawable.align_center);
         }
     }

@@ -1,5 +1,6 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
@@ -26,16 +27,15 @@ implements View.OnClickListener {
         // Cycle the text alignment: center -> left -> right -> center
         if (this.owner.currentMode == 1) {
             this.owner.currentMode = 2;
-            // Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER.
-            this.owner.textEditView.setGravity(3);
+            this.owner.textEditView.setGravity(Gravity.LEFT);
             this.owner.middleImage.setImageResource(R.drawable.align_left);
         } else if (this.owner.currentMode == 2) {
             this.owner.currentMode = 3;
-            this.owner.textEditView.setGravity(5);
+            this.owner.textEditView.setGravity(Gravity.RIGHT);
             this.owner.middleImage.setImageResource(R.drawable.align_right);
         } else if (this.owner.currentMode == 3) {
             this.owner.currentMode = 1;
-            this.owner.textEditView.setGravity(17);
+            this.owner.textEditView.setGravity(Gravity.CENTER);
             this.owner.middleImage.setImageResource(R.drawable.align_center);
         }
     }

@@ -15,9 +15,9 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Moonlight_beln_port8.seekBarBackground.setVisibility(8);
+        Moonlight_beln_port8.seekBarBackground.setVisibility(View.GONE);
         Moonlight_beln_port8.topHidden = true;
-        Moonlight_beln_port8.buttonLayout.setVisibility(8);
+        Moonlight_beln_port8.buttonLayout.setVisibility(View.GONE);
         Moonlight_beln_port8.bottomHidden = true;
         // The drawing cache is on only for this snapshot and off right after, so it is not kept
         // between taps.

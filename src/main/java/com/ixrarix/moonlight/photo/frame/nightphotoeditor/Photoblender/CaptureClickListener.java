@@ -13,8 +13,8 @@ class CaptureClickListener implements View.OnClickListener {
   }
 
   public void onClick(View view) {
-    Moonlight_beln8.menuLayout.setVisibility(8);
-    Moonlight_beln8.optionsLayout.setVisibility(8);
+    Moonlight_beln8.menuLayout.setVisibility(View.GONE);
+    Moonlight_beln8.optionsLayout.setVisibility(View.GONE);
     Moonlight_beln8.optionsHidden = true;
     Moonlight_beln8.menuHidden = true;
     activity.editorLayout.setDrawingCacheEnabled(true);

@@ -1,6 +1,8 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
+import android.view.View;
 
 class ClearConfirmListener implements DialogInterface.OnClickListener {
   final Moonlight_beln8 activity;
@@ -14,14 +16,14 @@ class ClearConfirmListener implements DialogInterface.OnClickListener {
    */
   public void onClick(DialogInterface dialog, int which) {
     activity.canvasView.clear();
-    // 8 is View.GONE and 4 is View.INVISIBLE, so the delete button keeps its space.
-    Moonlight_beln8.optionsLayout.setVisibility(8);
+    // The delete button is made INVISIBLE, so it keeps its space.
+    Moonlight_beln8.optionsLayout.setVisibility(View.GONE);
     Moonlight_beln8.optionsHidden = true;
-    Moonlight_beln8.menuLayout.setVisibility(8);
+    Moonlight_beln8.menuLayout.setVisibility(View.GONE);
     Moonlight_beln8.menuHidden = true;
-    Moonlight_beln8.deleteButton.setVisibility(4);
+    Moonlight_beln8.deleteButton.setVisibility(View.INVISIBLE);
     activity.stickerContainer.removeAllViews();
-    activity.editorLayout.setBackgroundColor(0);
+    activity.editorLayout.setBackgroundColor(Color.TRANSPARENT);
     Moonlight_beln8.selectedSticker = null;
   }
 }

@@ -20,8 +20,8 @@ class ClearImageListener implements View.OnClickListener {
       parent.removeAllViews();
       parent.setOnTouchListener(null);
       Moonlight_beln8.selectedSticker = null;
-      Moonlight_beln8.deleteButton.setVisibility(4);
-      Moonlight_beln8.optionsLayout.setVisibility(8);
+      Moonlight_beln8.deleteButton.setVisibility(View.INVISIBLE);
+      Moonlight_beln8.optionsLayout.setVisibility(View.GONE);
       Moonlight_beln8.optionsHidden = true;
     }
   }

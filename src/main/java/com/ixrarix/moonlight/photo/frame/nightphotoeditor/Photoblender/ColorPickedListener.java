@@ -2,6 +2,7 @@ package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
 import android.content.SharedPreferences;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -26,8 +27,7 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 		parent.host.backgroundLayout.setBackgroundColor(paramInt);
 		// Stored so the next picker opens on this colour.
 		parent.host.backgroundColor = paramInt;
-		// -1 is MATCH_PARENT for both width and height.
-		parent.host.backgroundLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+		parent.host.backgroundLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		Moonlight_beln8.backgroundImageView.setImageBitmap(null);
 		Moonlight_beln8.optionsPanel.setVisibility(View.GONE);
 		Moonlight_beln8.optionsHidden = true;

@@ -2,6 +2,7 @@ package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
 import android.content.SharedPreferences;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 class ColorPickedListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
@@ -16,25 +17,25 @@ class ColorPickedListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWa
     }
 
     /**
-     * Fills the whole middle layout with the picked color (-1 is MATCH_PARENT) and clears the
+     * Fills the whole middle layout with the picked color and clears the
      * center image so the color shows. Both panels end up hidden.
      */
     @Override
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         this.pickerListener.activity.middleLayout.setBackgroundColor(color);
         this.pickerListener.activity.selectedIndex = color;
-        this.pickerListener.activity.middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        this.pickerListener.activity.middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Moonlight_beln_port8.centerImage.setImageBitmap(null);
-        Moonlight_beln_port8.seekBarBackground.setVisibility(8);
+        Moonlight_beln_port8.seekBarBackground.setVisibility(View.GONE);
         Moonlight_beln_port8.topHidden = true;
-        Moonlight_beln_port8.buttonLayout.setVisibility(8);
+        Moonlight_beln_port8.buttonLayout.setVisibility(View.GONE);
         Moonlight_beln_port8.bottomHidden = true;
         // Tutorial step 0 advances to 1. Only the gallery/camera button stays enabled, and the
         // photo hint is shown.
         if (Moonlight_beln_port8.preferences.getInt("tut", 9) == 0) {
-            Moonlight_beln_port8.buttonLayout.setVisibility(8);
+            Moonlight_beln_port8.buttonLayout.setVisibility(View.GONE);
             Moonlight_beln_port8.bottomHidden = true;
-            Moonlight_beln_port8.clickBackHint.setVisibility(8);
+            Moonlight_beln_port8.clickBackHint.setVisibility(View.GONE);
             Moonlight_beln_port8.photoClickHint.setVisibility(View.VISIBLE);
             Moonlight_beln_port8.backgroundToggleButton.setEnabled(false);
             Moonlight_beln_port8.galleryCameraButton.setEnabled(true);

@@ -27,12 +27,12 @@ implements View.OnClickListener {
         this.owner.saveTextImage.setBackgroundResource(R.drawable.btnslecotres);
         Moonlight_beln_port8.hideKeyboard(this.owner, this.owner.textEditView);
         // Only textureGrid and borderLayout are shown.
-        this.owner.textStyleGrid.setVisibility(8);
-        this.owner.colorRosGrid.setVisibility(8);
-        this.owner.colorGrid.setVisibility(8);
-        this.owner.textureGrid.setVisibility(0);
-        this.owner.backgroundLayout.setVisibility(8);
-        this.owner.borderLayout.setVisibility(0);
+        this.owner.textStyleGrid.setVisibility(View.GONE);
+        this.owner.colorRosGrid.setVisibility(View.GONE);
+        this.owner.colorGrid.setVisibility(View.GONE);
+        this.owner.textureGrid.setVisibility(View.VISIBLE);
+        this.owner.backgroundLayout.setVisibility(View.GONE);
+        this.owner.borderLayout.setVisibility(View.VISIBLE);
         // textureGrid is filled from colorCodes through a ShadowColorAdapter, and a new adapter is
         // made on each tap.
         this.owner.textureAdapter = new ShadowColorAdapter(this.owner, R.layout.moon_pics23, ResourceLists.colorCodes, this.owner);

@@ -18,14 +18,14 @@ class ImageToggleTouchListener
   @SuppressLint("ClickableViewAccessibility")
   public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
   {
-    // 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL; other actions leave the current image.
+    // Other actions leave the current image.
     switch (paramMotionEvent.getAction())
     {
-    case 0: 
+    case MotionEvent.ACTION_DOWN: 
       host.previewImageView.setImageBitmap(host.originalBitmap);
       break;
-    case 1: 
-    case 3: 
+    case MotionEvent.ACTION_UP: 
+    case MotionEvent.ACTION_CANCEL: 
       host.previewImageView.setImageBitmap(host.resultBitmap);
       break;
     default: 

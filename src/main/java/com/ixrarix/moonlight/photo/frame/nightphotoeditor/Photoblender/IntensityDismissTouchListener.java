@@ -15,7 +15,7 @@ class IntensityDismissTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View view, MotionEvent event) {
-        Moonlight_beln_port8.cornerLayout.setVisibility(8);
+        Moonlight_beln_port8.cornerLayout.setVisibility(View.GONE);
         return true;
     }
 }

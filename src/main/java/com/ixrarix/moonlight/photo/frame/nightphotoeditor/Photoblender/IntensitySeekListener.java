@@ -33,11 +33,11 @@ class IntensitySeekListener implements SeekBar.OnSeekBarChangeListener {
         // Step 3 only: advance to step 4 and hand the next text-layer touch to
         // IntensityTouchListener, which unlocks the buttons.
         if (Moonlight_beln_port8.preferences.getInt("tut", 9) == 3) {
-            Moonlight_beln_port8.clickBackHint.setVisibility(8);
-            Moonlight_beln_port8.photoClickHint.setVisibility(8);
-            Moonlight_beln_port8.adjustHint.setVisibility(8);
-            Moonlight_beln_port8.fontHint.setVisibility(8);
-            Moonlight_beln_port8.seekBarHint.setVisibility(8);
+            Moonlight_beln_port8.clickBackHint.setVisibility(View.GONE);
+            Moonlight_beln_port8.photoClickHint.setVisibility(View.GONE);
+            Moonlight_beln_port8.adjustHint.setVisibility(View.GONE);
+            Moonlight_beln_port8.fontHint.setVisibility(View.GONE);
+            Moonlight_beln_port8.seekBarHint.setVisibility(View.GONE);
             Moonlight_beln_port8.overlayHint.setVisibility(View.VISIBLE);
             Moonlight_beln_port8.clickOkHint.setVisibility(View.VISIBLE);
             Moonlight_beln_port8.removeHint.setVisibility(View.VISIBLE);

@@ -19,17 +19,17 @@ class IntensityTouchListener implements View.OnTouchListener {
         Moonlight_beln_port8.overlayButton.setEnabled(true);
         Moonlight_beln_port8.deleteButton.setEnabled(true);
         Moonlight_beln_port8.saveButton.setEnabled(true);
-        Moonlight_beln_port8.clickBackHint.setVisibility(8);
-        Moonlight_beln_port8.photoClickHint.setVisibility(8);
-        Moonlight_beln_port8.adjustHint.setVisibility(8);
-        Moonlight_beln_port8.fontHint.setVisibility(8);
-        Moonlight_beln_port8.overlayHint.setVisibility(8);
-        Moonlight_beln_port8.clickOkHint.setVisibility(8);
-        Moonlight_beln_port8.removeHint.setVisibility(8);
-        Moonlight_beln_port8.seekBarHint.setVisibility(8);
-        Moonlight_beln_port8.textLayerLayout.setVisibility(8);
-        Moonlight_beln_port8.cornerLayout.setVisibility(0);
-        Moonlight_beln_port8.textHint.setVisibility(0);
+        Moonlight_beln_port8.clickBackHint.setVisibility(View.GONE);
+        Moonlight_beln_port8.photoClickHint.setVisibility(View.GONE);
+        Moonlight_beln_port8.adjustHint.setVisibility(View.GONE);
+        Moonlight_beln_port8.fontHint.setVisibility(View.GONE);
+        Moonlight_beln_port8.overlayHint.setVisibility(View.GONE);
+        Moonlight_beln_port8.clickOkHint.setVisibility(View.GONE);
+        Moonlight_beln_port8.removeHint.setVisibility(View.GONE);
+        Moonlight_beln_port8.seekBarHint.setVisibility(View.GONE);
+        Moonlight_beln_port8.textLayerLayout.setVisibility(View.GONE);
+        Moonlight_beln_port8.cornerLayout.setVisibility(View.VISIBLE);
+        Moonlight_beln_port8.textHint.setVisibility(View.VISIBLE);
         Moonlight_beln_port8.cornerLayout.setOnTouchListener(new IntensityDismissTouchListener(this));
         // Consumes the touch so it stops here.
         return true;

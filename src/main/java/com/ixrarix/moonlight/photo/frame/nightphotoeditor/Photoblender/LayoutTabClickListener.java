@@ -26,14 +26,13 @@ implements View.OnClickListener {
         this.owner.middleImage.setBackgroundResource(R.drawable.btnslecotres);
         this.owner.saveTextImage.setBackgroundResource(R.drawable.btnslecotres);
         Moonlight_beln_port8.hideKeyboard(this.owner, this.owner.textEditView);
-        // Shows colorGrid and backgroundLayout and hides every other panel (8 is GONE, 0 is
-        // VISIBLE).
-        this.owner.textStyleGrid.setVisibility(8);
-        this.owner.colorRosGrid.setVisibility(8);
-        this.owner.colorGrid.setVisibility(0);
-        this.owner.textureGrid.setVisibility(8);
-        this.owner.backgroundLayout.setVisibility(0);
-        this.owner.borderLayout.setVisibility(8);
+        // Shows colorGrid and backgroundLayout and hides every other panel.
+        this.owner.textStyleGrid.setVisibility(View.GONE);
+        this.owner.colorRosGrid.setVisibility(View.GONE);
+        this.owner.colorGrid.setVisibility(View.VISIBLE);
+        this.owner.textureGrid.setVisibility(View.GONE);
+        this.owner.backgroundLayout.setVisibility(View.VISIBLE);
+        this.owner.borderLayout.setVisibility(View.GONE);
         // A new BackgroundColorAdapter over colorCodes is built on every tap, replacing the
         // previous one.
         this.owner.colorAdapter = new BackgroundColorAdapter(this.owner, R.layout.moon_pics23, ResourceLists.colorCodes, this.owner);

@@ -12,8 +12,11 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -141,8 +144,8 @@ public class Moonlight_beln8 extends Activity implements EditorCallbacks, View.O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.moon_frames);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
@@ -298,7 +301,7 @@ public class Moonlight_beln8 extends Activity implements EditorCallbacks, View.O
         shadowAlphaSeekBar = (SeekBar) textDialog.findViewById(R.id.sharolsdd);
         textInput.setOnFocusChangeListener(new EditTextFocusListener(this));
         textInput.requestFocus();
-        textInput.setGravity(17);
+        textInput.setGravity(Gravity.CENTER);
         backgroundAlphaSeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekBarListener(this));
         shadowAlphaSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekBarListener(this));
         doneButton.setOnClickListener(new ConfirmTextClickListener(this));
@@ -308,7 +311,7 @@ public class Moonlight_beln8 extends Activity implements EditorCallbacks, View.O
         fontButton.setOnClickListener(new ShowTabFourClickListener(this));
         alignButton.setOnClickListener(new CycleAlignmentClickListener(this));
         keyboardButton.setOnClickListener(new ToggleKeyboardClickListener(this));
-        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     Bitmap applyEffect(Bitmap bitmap, int inset) {
@@ -412,7 +415,7 @@ public class Moonlight_beln8 extends Activity implements EditorCallbacks, View.O
     @Override
     public void setTextColorFromPicker(int color) {
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorPickListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener(this)).show();
             return;
         }
         textInput.setTextColor(color);
@@ -422,9 +425,9 @@ public class Moonlight_beln8 extends Activity implements EditorCallbacks, View.O
     @Override
     public void setBackgroundColorFromPicker(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener(this)).show();
         } else {
-            backgroundColor = Color.parseColor("#123123") == color ? 0 : color;
+            backgroundColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
             textInput.setBackgroundColor(backgroundColor);
         }
         backgroundAlphaSeekBar.setProgress(255);
@@ -434,9 +437,9 @@ public class Moonlight_beln8 extends Activity implements EditorCallbacks, View.O
     @Override
     public void setShadowColorFromPicker(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickListener(this)).show();
         } else {
-            shadowColor = Color.parseColor("#123123") == color ? 0 : color;
+            shadowColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
             textInput.setShadowLayer(0.01f, -3.0f, 3.0f, shadowColor);
         }
         shadowAlphaSeekBar.setProgress(255);

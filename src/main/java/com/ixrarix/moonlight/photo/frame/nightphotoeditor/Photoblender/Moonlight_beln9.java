@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -192,7 +193,7 @@ public class Moonlight_beln9 extends Activity implements EditorCallbacks {
         stickerOptions = fourthOptionsLayout = textDialog.findViewById(R.id.linyerborders);
         backgroundAlphaBar = (SeekBar) textDialog.findViewById(R.id.skabropocitys);
         shadowAlphaBar = (SeekBar) textDialog.findViewById(R.id.sharolsdd);
-        textField.setGravity(17);
+        textField.setGravity(Gravity.CENTER);
         backgroundAlphaBar.setOnSeekBarChangeListener(new TextBackgroundAlphaListener(this));
         shadowAlphaBar.setOnSeekBarChangeListener(new TextShadowAlphaListener(this));
         keyboardButton.setOnClickListener(new ShowKeyboardClick(this));
@@ -202,7 +203,7 @@ public class Moonlight_beln9 extends Activity implements EditorCallbacks {
         stickerButton.setOnClickListener(new StickerTabClick(this));
         alignButton.setOnClickListener(new AlignToggleClick(this));
         lastTabButton.setOnClickListener(new ApplyTextClickListener(this));
-        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     /** The sticker dialog: three sticker sets, a tap on a sticker adds it. */
@@ -273,7 +274,7 @@ public class Moonlight_beln9 extends Activity implements EditorCallbacks {
     @Override
     public void setTextColorFromPicker(int color) {
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, -65536, new TextColorPickListener2(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, new TextColorPickListener2(this)).show();
             return;
         }
         textField.setTextColor(color);
@@ -283,9 +284,9 @@ public class Moonlight_beln9 extends Activity implements EditorCallbacks {
     @Override
     public void setBackgroundColorFromPicker(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, new BackgroundColorPickListener2(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, new BackgroundColorPickListener2(this)).show();
         } else {
-            backgroundColor = Color.parseColor("#123123") == color ? 0 : color;
+            backgroundColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
             textField.setBackgroundColor(backgroundColor);
         }
         backgroundAlphaBar.setProgress(255);
@@ -295,9 +296,9 @@ public class Moonlight_beln9 extends Activity implements EditorCallbacks {
     @Override
     public void setShadowColorFromPicker(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, new ShadowColorPickListener2(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, new ShadowColorPickListener2(this)).show();
         } else {
-            shadowColor = Color.parseColor("#123123") == color ? 0 : color;
+            shadowColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
             textField.setShadowLayer(0.01f, -3.0f, 3.0f, shadowColor);
         }
         shadowAlphaBar.setProgress(255);

@@ -26,7 +26,10 @@ import android.preference.PreferenceManager;
 import android.support.v4.content.ContextCompat;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -184,7 +187,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
         // the origin so that draw has bounds. If it still measures to zero width or height,
         // createBitmap throws IllegalArgumentException.
         if (v.getMeasuredHeight() <= 0) {
-            v.measure(-2, -2);
+            v.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             returnedBitmap = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(returnedBitmap);
             v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
@@ -259,11 +262,11 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
     }
 
     /**
-     * "input_method" is Context.INPUT_METHOD_SERVICE. The view must be attached, because its
-     * window token identifies the window to hide the keyboard from.
+     * The view must be attached, because its window token identifies the window to hide the
+     * keyboard from.
      */
     public static void hideKeyboard(Context ctx, View editText) {
-        ((InputMethodManager) ctx.getSystemService("input_method")).hideSoftInputFromWindow(editText.getWindowToken(), 0);
+        ((InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }
 
     /**
@@ -394,19 +397,19 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
         this.decodedBitmap = BitmapFactory.decodeFile(path);
         this.decodedBitmap = scaleToFit(this.decodedBitmap);
         centerImage.setImageBitmap(this.decodedBitmap);
-        this.middleLayout.setBackgroundColor(0);
+        this.middleLayout.setBackgroundColor(Color.TRANSPARENT);
         // middleLayout is sized to exactly the scaled bitmap, with a transparent background.
         this.middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(this.decodedBitmap.getWidth(), this.decodedBitmap.getHeight()));
         seekBarBackground.setVisibility(View.GONE);
         topHidden = Boolean.valueOf(true);
-        buttonLayout.setVisibility(8);
+        buttonLayout.setVisibility(View.GONE);
         bottomHidden = Boolean.valueOf(true);
         // Advances tutorial stage 0 to 1 and leaves only the gallery/camera button enabled.
         if (preferences.getInt("tut", 9) == 0) {
-            buttonLayout.setVisibility(8);
+            buttonLayout.setVisibility(View.GONE);
             bottomHidden = Boolean.valueOf(true);
-            clickBackHint.setVisibility(8);
-            photoClickHint.setVisibility(0);
+            clickBackHint.setVisibility(View.GONE);
+            photoClickHint.setVisibility(View.VISIBLE);
             backgroundToggleButton.setEnabled(false);
             galleryCameraButton.setEnabled(true);
             overlayButton.setEnabled(false);
@@ -470,17 +473,17 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
         this.decodedBitmap = BitmapFactory.decodeFile(path);
         this.decodedBitmap = scaleToFit(this.decodedBitmap);
         centerImage.setImageBitmap(this.decodedBitmap);
-        this.middleLayout.setBackgroundColor(0);
+        this.middleLayout.setBackgroundColor(Color.TRANSPARENT);
         this.middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(this.decodedBitmap.getWidth(), this.decodedBitmap.getHeight()));
         seekBarBackground.setVisibility(View.GONE);
         topHidden = Boolean.valueOf(true);
-        buttonLayout.setVisibility(8);
+        buttonLayout.setVisibility(View.GONE);
         bottomHidden = Boolean.valueOf(true);
         if (preferences.getInt("tut", 9) == 0) {
-            buttonLayout.setVisibility(8);
+            buttonLayout.setVisibility(View.GONE);
             bottomHidden = Boolean.valueOf(true);
-            clickBackHint.setVisibility(8);
-            photoClickHint.setVisibility(0);
+            clickBackHint.setVisibility(View.GONE);
+            photoClickHint.setVisibility(View.VISIBLE);
             backgroundToggleButton.setEnabled(false);
             galleryCameraButton.setEnabled(true);
             overlayButton.setEnabled(false);
@@ -494,8 +497,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
 
     /**
      * The dialog is shown before its views are looked up and resized. The font panel height is
-     * thumbHeight / 2.2, so for example 660 becomes 300. toggleSoftInput(2, 1) is SHOW_FORCED with
-     * HIDE_IMPLICIT_ONLY, and gravity 17 is CENTER.
+     * thumbHeight / 2.2, so for example 660 becomes 300.
      */
     @SuppressLint({"NewApi"})
     final void showTextDialog() {
@@ -523,7 +525,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
         this.shadowSeekBar = (SeekBar) this.textDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.sharolsdd);
         this.textEditView.setOnFocusChangeListener(new EditTextFocusListener2(this));
         this.textEditView.requestFocus();
-        this.textEditView.setGravity(17);
+        this.textEditView.setGravity(Gravity.CENTER);
         this.opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
         this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
         this.saveTextImage.setOnClickListener(new TextDoneClickListener(this));
@@ -533,7 +535,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
         this.textColorImage.setOnClickListener(new ShapeTabClickListener(this));
         this.styleImage.setOnClickListener(new StickerTabClickListener(this));
         this.keyboardImage.setOnClickListener(new ToggleKeyboardClickListener2(this));
-        ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     /**
@@ -632,7 +634,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
         RelativeLayout imageContainer = new RelativeLayout(getApplicationContext());
         ImageView imageView1 = new ImageView(getApplicationContext());
         imageView1.setImageBitmap(bitmap);
-        imageView1.setVisibility(4);
+        imageView1.setVisibility(View.INVISIBLE);
         imageContainer.addView(imageView1);
         ImageView imageView = new ImageView(getApplicationContext());
         imageView.setImageBitmap(roundCorners(bitmap, this.cornerRadius));
@@ -698,7 +700,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
      */
     public void showCutsDialog() {
         this.cutDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        this.cutDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.cutDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.cutDialog.setContentView(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.layout.moon_pics15);
         this.cutItems = new ArrayList();
         File fileFolder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + getApplicationContext().getResources().getString(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.string.app_name1) + "/");
@@ -730,7 +732,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
             this.cutAdapter.setItems(this.cutItems);
         } else {
             this.cutGridView.setVisibility(View.GONE);
-            creationTxtimgview.setVisibility(0);
+            creationTxtimgview.setVisibility(View.VISIBLE);
         }
         this.cutDialog.show();
     }
@@ -742,7 +744,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
     @Override
     public void setTextColorFromPicker(int color) {
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this)).show();
             return;
         }
         this.textEditView.setTextColor(color);
@@ -756,10 +758,10 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
     @Override
     public void setBackgroundColorFromPicker(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
-            this.textColor = 0;
-            this.textEditView.setBackgroundColor(0);
+            this.textColor = Color.TRANSPARENT;
+            this.textEditView.setBackgroundColor(Color.TRANSPARENT);
         } else {
             this.textColor = color;
             this.textEditView.setBackgroundColor(this.textColor);
@@ -769,15 +771,15 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
 
     /**
      * The shadow is offset 3 px left and 3 px down. The radius is 0.01 rather than 0 because a
-     * radius of 0 removes the shadow layer. Color 0 keeps the layer but makes it invisible.
+     * radius of 0 removes the shadow layer. A transparent colour keeps the layer but makes it invisible.
      */
     @Override
     public void setShadowColorFromPicker(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickerListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
-            this.shadowColor = 0;
-            this.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
+            this.shadowColor = Color.TRANSPARENT;
+            this.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.TRANSPARENT);
         } else {
             this.shadowColor = color;
             this.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, this.shadowColor);
@@ -786,7 +788,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
     }
 
     /**
-     * Only RESULT_OK (-1) is handled; cancelled or failed picks are dropped without feedback.
+     * Only RESULT_OK is handled; cancelled or failed picks are dropped without feedback.
      * Request codes: 1 is a path extra, 2 is a camera capture at cameraUri, 3 is a gallery URI in
      * data, 4 reuses galleryUri, 5 is a return from the editor screens, and 300 is an edited path
      * passed on to Moonlight_beln1.
@@ -794,10 +796,10 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != -1) {
+        if (resultCode != RESULT_OK) {
             return;
         }
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Cases 1, 3 and 300 have no catch, so their exceptions reach the framework. Cases
                 // 2, 4 and 5 only log theirs.
@@ -830,9 +832,9 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
                     try {
                         addStickerBitmap(Moonlight_acnew3.resultBitmap);
                         if (preferences.getInt("tut", 9) == 1) {
-                            clickBackHint.setVisibility(8);
-                            photoClickHint.setVisibility(8);
-                            adjustHint.setVisibility(0);
+                            clickBackHint.setVisibility(View.GONE);
+                            photoClickHint.setVisibility(View.GONE);
+                            adjustHint.setVisibility(View.VISIBLE);
                             backgroundToggleButton.setEnabled(false);
                             galleryCameraButton.setEnabled(false);
                             overlayButton.setEnabled(false);
@@ -865,19 +867,19 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // FEATURE_NO_TITLE (1) must be requested before setContentView, or the framework throws.
-        requestWindowFeature(1);
-        // 1024 is FLAG_FULLSCREEN, which hides the status bar.
-        getWindow().setFlags(1024, 1024);
+        // FEATURE_NO_TITLE must be requested before setContentView, or the framework throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // FLAG_FULLSCREEN hides the status bar.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.layout.porteditorxml9);
-        this.screenSize = getScreenSize(((WindowManager) getSystemService("window")).getDefaultDisplay());
+        this.screenSize = getScreenSize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.string.ad_unit_id));
         this.interstitialAd.setAdListener(new InterstitialCloseAdListener(this));
         // loadInterstitial dereferences interstitialAd, so it has to come after the constructor.
         loadInterstitial();
         this.stickerView = (StickerView) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.stickerimtviews);
-        this.stickerView.setBackgroundColor(0);
+        this.stickerView.setBackgroundColor(Color.TRANSPARENT);
         this.stickerView.setLocked(false);
         this.stickerView.setConstrained(true);
         centerImage = (ImageView) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.cnterimgviews);
@@ -891,15 +893,15 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
         this.galleryButton = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.galbitts);
         this.imageContainer = (RelativeLayout) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.imvierelativs);
         this.bottomButtonsLayout = (LinearLayout) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.reltibtncrops);
-        this.bottomButtonsLayout.setVisibility(4);
+        this.bottomButtonsLayout.setVisibility(View.INVISIBLE);
         filterSeekBar = (SeekBar) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.skbarfilter);
         filterSeekBar.setMax(255);
         filterSeekBar.setProgress(0);
-        filterSeekBar.setVisibility(8);
+        filterSeekBar.setVisibility(View.GONE);
         secondSeekBar = (SeekBar) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.secondskbars);
         secondSeekBar.setMax(255);
         secondSeekBar.setProgress(0);
-        secondSeekBar.setVisibility(8);
+        secondSeekBar.setVisibility(View.GONE);
         this.middleLayout = (RelativeLayout) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.reltivmiddels);
         this.stickerContainer = (RelativeLayout) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.relastickerviews);
         buttonLayout = (RelativeLayout) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.btnrelatviies);
@@ -934,7 +936,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
         clickOkHint = (TextView) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.cliokays);
         fontHint = (TextView) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.txtfontcliks);
         seekBarHint = (TextView) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.txtskabrs);
-        this.bottomButtonsLayout.setVisibility(0);
+        this.bottomButtonsLayout.setVisibility(View.VISIBLE);
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Tutorial progress is kept in the "tut" preference. Stage 0 enables only
         // backgroundToggleButton; stage 1 enables only galleryCameraButton. Loading a photo moves
@@ -948,7 +950,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
             deleteButton.setEnabled(false);
             saveButton.setEnabled(false);
         } else if (preferences.getInt("tut", 9) == 1) {
-            photoClickHint.setVisibility(0);
+            photoClickHint.setVisibility(View.VISIBLE);
             backgroundToggleButton.setEnabled(false);
             galleryCameraButton.setEnabled(true);
             overlayButton.setEnabled(false);
@@ -977,9 +979,9 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
                 // This runs before layout, so scaleToFit sees an imageContainer height of 0.
                 addStickerBitmap(this.incomingBitmap);
                 if (preferences.getInt("tut", 9) == 1) {
-                    clickBackHint.setVisibility(8);
-                    photoClickHint.setVisibility(8);
-                    adjustHint.setVisibility(0);
+                    clickBackHint.setVisibility(View.GONE);
+                    photoClickHint.setVisibility(View.GONE);
+                    adjustHint.setVisibility(View.VISIBLE);
                     backgroundToggleButton.setEnabled(false);
                     galleryCameraButton.setEnabled(false);
                     overlayButton.setEnabled(false);

@@ -16,15 +16,15 @@ class PanelToggleClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         if (Moonlight_beln_port8.bottomHidden) {
-            Moonlight_beln_port8.buttonLayout.setVisibility(0);
+            Moonlight_beln_port8.buttonLayout.setVisibility(View.VISIBLE);
             Moonlight_beln_port8.bottomHidden = false;
-            Moonlight_beln_port8.seekBarBackground.setVisibility(8);
+            Moonlight_beln_port8.seekBarBackground.setVisibility(View.GONE);
             Moonlight_beln_port8.topHidden = true;
         } else {
-            Moonlight_beln_port8.buttonLayout.setVisibility(8);
+            Moonlight_beln_port8.buttonLayout.setVisibility(View.GONE);
             Moonlight_beln_port8.bottomHidden = true;
         }
-        // 4 is INVISIBLE, so the hint keeps its space but is hidden after either branch.
-        Moonlight_beln_port8.clickBackHint.setVisibility(4);
+        // The hint is made INVISIBLE after either branch, so it keeps its space.
+        Moonlight_beln_port8.clickBackHint.setVisibility(View.INVISIBLE);
     }
 }

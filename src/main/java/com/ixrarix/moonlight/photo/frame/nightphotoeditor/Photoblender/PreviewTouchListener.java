@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Hold to compare: ACTION_DOWN (0) shows originalBitmap and ACTION_UP (1) restores the static
+ * Hold to compare: ACTION_DOWN shows originalBitmap and ACTION_UP restores the static
  * resultBitmap.
  */
 class PreviewTouchListener implements View.OnTouchListener {
@@ -19,10 +19,10 @@ class PreviewTouchListener implements View.OnTouchListener {
     @SuppressLint({"ClickableViewAccessibility"})
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.activity.previewImage.setImageBitmap(this.activity.originalBitmap);
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.activity.previewImage.setImageBitmap(Moonlight_beln9.resultBitmap);
                 break;
         }

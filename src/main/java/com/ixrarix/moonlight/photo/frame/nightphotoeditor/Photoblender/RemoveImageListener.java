@@ -22,8 +22,8 @@ implements View.OnClickListener {
             parent.removeAllViews();
             parent.setOnTouchListener(null);
             Moonlight_beln_port8.previewImage = null;
-            Moonlight_beln_port8.deleteButton.setVisibility(4);
-            Moonlight_beln_port8.seekBarBackground.setVisibility(8);
+            Moonlight_beln_port8.deleteButton.setVisibility(View.INVISIBLE);
+            Moonlight_beln_port8.seekBarBackground.setVisibility(View.GONE);
             Moonlight_beln_port8.topHidden = true;
         }
     }

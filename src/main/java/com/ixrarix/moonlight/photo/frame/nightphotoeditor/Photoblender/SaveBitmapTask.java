@@ -94,7 +94,7 @@ public class SaveBitmapTask extends AsyncTask {
             this.editor.progressDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "photo save in my creation", 0).show();
+            Toast.makeText(this.context, "photo save in my creation", Toast.LENGTH_SHORT).show();
             ImageState.zoomLevel = 2;
             this.context.startActivity(new Intent(this.context, Moonlight_acti1.class).setData(Uri.fromFile(new File(Environment.getExternalStorageDirectory()
                     + "/DCIM/" + this.context.getString(R.string.app_name), AppGlobals.lastText + ".png"))));
@@ -102,7 +102,7 @@ public class SaveBitmapTask extends AsyncTask {
             // stays open.
             this.editor.finishEditing();
         } else {
-            Toast.makeText(this.context, "Save Failed", 0).show();
+            Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }
@@ -121,7 +121,7 @@ public class SaveBitmapTask extends AsyncTask {
                 sdFile.mkdirs();
             }
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
-            Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             File f = new File(sdCardDir, String.valueOf(AppGlobals.lastText) + ".png");
             mediaScanIntent.setData(Uri.fromFile(f));
             f.createNewFile();

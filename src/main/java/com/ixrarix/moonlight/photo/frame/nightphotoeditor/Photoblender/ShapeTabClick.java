@@ -27,12 +27,12 @@ class ShapeTabClick implements View.OnClickListener {
         this.activity.lastTabButton.setBackgroundResource(R.drawable.btnslecotres);
         // The text field's keyboard is closed before the panels change.
         Moonlight_beln9.hideKeyboard(this.activity, this.activity.textField);
-        this.activity.shapeGrid.setVisibility(0);
-        this.activity.textGrid.setVisibility(8);
-        this.activity.extraPanel.setVisibility(8);
-        this.activity.stickerGrid.setVisibility(8);
-        this.activity.toolPanel.setVisibility(8);
-        this.activity.stickerOptions.setVisibility(8);
+        this.activity.shapeGrid.setVisibility(View.VISIBLE);
+        this.activity.textGrid.setVisibility(View.GONE);
+        this.activity.extraPanel.setVisibility(View.GONE);
+        this.activity.stickerGrid.setVisibility(View.GONE);
+        this.activity.toolPanel.setVisibility(View.GONE);
+        this.activity.stickerOptions.setVisibility(View.GONE);
         // The adapter over shapeList is rebuilt on each click, so changes to that list show the
         // next time the tab opens.
         this.activity.shapeAdapter = new FontAdapter(this.activity, R.layout.moon_pics21, this.activity.shapeList, this.activity);

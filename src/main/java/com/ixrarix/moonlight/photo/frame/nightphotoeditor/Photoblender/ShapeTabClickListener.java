@@ -28,12 +28,12 @@ implements View.OnClickListener {
         Moonlight_beln_port8.hideKeyboard(this.owner, this.owner.textEditView);
         // Only colorRosGrid stays visible. Both backgroundLayout and borderLayout are hidden too,
         // unlike the layout and colour tabs.
-        this.owner.textStyleGrid.setVisibility(8);
-        this.owner.colorRosGrid.setVisibility(0);
-        this.owner.colorGrid.setVisibility(8);
-        this.owner.textureGrid.setVisibility(8);
-        this.owner.backgroundLayout.setVisibility(8);
-        this.owner.borderLayout.setVisibility(8);
+        this.owner.textStyleGrid.setVisibility(View.GONE);
+        this.owner.colorRosGrid.setVisibility(View.VISIBLE);
+        this.owner.colorGrid.setVisibility(View.GONE);
+        this.owner.textureGrid.setVisibility(View.GONE);
+        this.owner.backgroundLayout.setVisibility(View.GONE);
+        this.owner.borderLayout.setVisibility(View.GONE);
         // A fresh TextColorAdapter over colorCodes is attached on every tap.
         this.owner.styleAdapter = new TextColorAdapter(this.owner, R.layout.moon_pics23, ResourceLists.colorCodes, this.owner);
         this.owner.colorRosGrid.setAdapter(this.owner.styleAdapter);

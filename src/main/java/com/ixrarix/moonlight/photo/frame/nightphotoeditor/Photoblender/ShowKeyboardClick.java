@@ -1,5 +1,6 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -24,8 +25,7 @@ class ShowKeyboardClick implements View.OnClickListener {
         this.activity.middleTabButton.setBackgroundResource(R.drawable.btnslecotres);
         this.activity.stickerButton.setBackgroundResource(R.drawable.btnslecotres);
         this.activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
-        // After the highlight, toggleSoftInput gets SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1).
         this.activity.lastTabButton.setBackgroundResource(R.drawable.btnslecotres);
-        ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -1,5 +1,6 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 class ShowKeyboardRunnable2
@@ -12,9 +13,8 @@ implements Runnable {
 
     @Override
     public void run() {
-        // "input_method" is Context.INPUT_METHOD_SERVICE. Flag 1 is SHOW_IMPLICIT, so the system
-        // may decline to show the keyboard.
-        InputMethodManager imm = (InputMethodManager)this.owner.owner.getSystemService("input_method");
-        imm.showSoftInput(this.owner.owner.textEditView, 1);
+        // SHOW_IMPLICIT lets the system decline to show the keyboard.
+        InputMethodManager imm = (InputMethodManager)this.owner.owner.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(this.owner.owner.textEditView, InputMethodManager.SHOW_IMPLICIT);
     }
 }

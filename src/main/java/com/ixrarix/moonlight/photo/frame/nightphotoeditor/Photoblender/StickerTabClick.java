@@ -28,13 +28,12 @@ class StickerTabClick implements View.OnClickListener {
         this.activity.lastTabButton.setBackgroundResource(R.drawable.btnslecotres);
         // The text field's keyboard is closed before the panels change.
         Moonlight_beln9.hideKeyboard(this.activity, this.activity.textField);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.activity.shapeGrid.setVisibility(8);
-        this.activity.textGrid.setVisibility(8);
-        this.activity.extraPanel.setVisibility(8);
-        this.activity.stickerGrid.setVisibility(0);
-        this.activity.toolPanel.setVisibility(8);
-        this.activity.stickerOptions.setVisibility(0);
+        this.activity.shapeGrid.setVisibility(View.GONE);
+        this.activity.textGrid.setVisibility(View.GONE);
+        this.activity.extraPanel.setVisibility(View.GONE);
+        this.activity.stickerGrid.setVisibility(View.VISIBLE);
+        this.activity.toolPanel.setVisibility(View.GONE);
+        this.activity.stickerOptions.setVisibility(View.VISIBLE);
         // A new adapter is built on every click and replaces the one held by the activity.
         this.activity.stickerAdapter = new ShadowColorAdapter(this.activity, R.layout.moon_pics23, ResourceLists.colorCodes, this.activity);
         this.activity.stickerGrid.setAdapter(this.activity.stickerAdapter);

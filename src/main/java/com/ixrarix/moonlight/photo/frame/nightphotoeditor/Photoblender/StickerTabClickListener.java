@@ -26,12 +26,12 @@ implements View.OnClickListener {
         this.owner.saveTextImage.setBackgroundResource(R.drawable.btnslecotres);
         Moonlight_beln_port8.hideKeyboard(this.owner, this.owner.textEditView);
         // Only textStyleGrid is shown. backgroundLayout and borderLayout stay hidden.
-        this.owner.textStyleGrid.setVisibility(0);
-        this.owner.colorRosGrid.setVisibility(8);
-        this.owner.colorGrid.setVisibility(8);
-        this.owner.textureGrid.setVisibility(8);
-        this.owner.backgroundLayout.setVisibility(8);
-        this.owner.borderLayout.setVisibility(8);
+        this.owner.textStyleGrid.setVisibility(View.VISIBLE);
+        this.owner.colorRosGrid.setVisibility(View.GONE);
+        this.owner.colorGrid.setVisibility(View.GONE);
+        this.owner.textureGrid.setVisibility(View.GONE);
+        this.owner.backgroundLayout.setVisibility(View.GONE);
+        this.owner.borderLayout.setVisibility(View.GONE);
         // Uses moon_pics21, unlike the colour grids' moon_pics23. A new FontAdapter over fontPaths
         // is built on each tap.
         this.owner.fontAdapter = new FontAdapter(this.owner, R.layout.moon_pics21, this.owner.fontPaths, this.owner);

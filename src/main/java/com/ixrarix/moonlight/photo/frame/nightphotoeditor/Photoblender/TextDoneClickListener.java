@@ -17,10 +17,10 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Empty text only shows a short toast (0 is LENGTH_SHORT). No sticker is added and the
+        // Empty text only shows a short toast. No sticker is added and the
         // dialog stays open.
         if (this.owner.textEditView.getText().toString().length() == 0) {
-            Toast.makeText(this.owner, "Please Add Text", 0).show();
+            Toast.makeText(this.owner, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
             // Focus is taken away and the keyboard hidden before the view is rendered.
             // saveTextImage gets clrcod11 and every other tool gets btnslecotres.

@@ -28,13 +28,12 @@ class TextTabClick implements View.OnClickListener {
         this.activity.lastTabButton.setBackgroundResource(R.drawable.btnslecotres);
         // The text field's keyboard is closed before the panels change.
         Moonlight_beln9.hideKeyboard(this.activity, this.activity.textField);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.activity.shapeGrid.setVisibility(8);
-        this.activity.textGrid.setVisibility(0);
-        this.activity.extraPanel.setVisibility(8);
-        this.activity.stickerGrid.setVisibility(8);
-        this.activity.toolPanel.setVisibility(8);
-        this.activity.stickerOptions.setVisibility(8);
+        this.activity.shapeGrid.setVisibility(View.GONE);
+        this.activity.textGrid.setVisibility(View.VISIBLE);
+        this.activity.extraPanel.setVisibility(View.GONE);
+        this.activity.stickerGrid.setVisibility(View.GONE);
+        this.activity.toolPanel.setVisibility(View.GONE);
+        this.activity.stickerOptions.setVisibility(View.GONE);
         // A new adapter is built on each click, over the same tab items the sticker tab uses.
         this.activity.textAdapter = new TextColorAdapter(this.activity, R.layout.moon_pics23, ResourceLists.colorCodes, this.activity);
         this.activity.textGrid.setAdapter(this.activity.textAdapter);

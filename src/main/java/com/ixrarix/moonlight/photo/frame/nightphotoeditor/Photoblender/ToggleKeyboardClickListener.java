@@ -22,6 +22,6 @@ class ToggleKeyboardClickListener implements View.OnClickListener {
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         // Toggles rather than shows, so a tap while the keyboard is open closes it, and the
         // highlight stays either way.
-        mgr.toggleSoftInput(InputMethodManager.HIDE_NOT_ALWAYS, 1);
+        mgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

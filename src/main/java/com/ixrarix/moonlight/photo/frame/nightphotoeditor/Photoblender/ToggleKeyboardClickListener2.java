@@ -1,5 +1,6 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -15,8 +16,7 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Highlights keyboardImage only, and the panels stay as they are. The toggleSoftInput
-        // flags that follow are SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1).
+        // Highlights keyboardImage only, and the panels stay as they are.
         this.owner.keyboardImage.setBackgroundResource(R.color.clrcod11);
         this.owner.styleImage.setBackgroundResource(R.drawable.btnslecotres);
         this.owner.textColorImage.setBackgroundResource(R.drawable.btnslecotres);
@@ -24,6 +24,6 @@ implements View.OnClickListener {
         this.owner.shadowImage.setBackgroundResource(R.drawable.btnslecotres);
         this.owner.middleImage.setBackgroundResource(R.drawable.btnslecotres);
         this.owner.saveTextImage.setBackgroundResource(R.drawable.btnslecotres);
-        ((InputMethodManager)this.owner.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager)this.owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

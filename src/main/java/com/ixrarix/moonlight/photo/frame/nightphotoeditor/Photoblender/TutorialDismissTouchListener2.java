@@ -17,7 +17,7 @@ class TutorialDismissTouchListener2 implements View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View view, MotionEvent event) {
-        Moonlight_beln_port8.cornerLayout.setVisibility(8);
+        Moonlight_beln_port8.cornerLayout.setVisibility(View.GONE);
         return true;
     }
 }

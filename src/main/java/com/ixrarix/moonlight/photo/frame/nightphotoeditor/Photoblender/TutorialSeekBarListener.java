@@ -16,7 +16,7 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @SuppressLint({"NewApi"})
     public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
         if (Moonlight_beln8.effectImageView != null) {
-            if (Build.VERSION.SDK_INT >= 16)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                 return;
         }
     }

@@ -33,11 +33,11 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener {
         // Step 3 only: show the overlay, OK and remove hints and lock the main buttons. Then wait
         // for one touch on the text layer to unlock them.
         if (Moonlight_beln_port8.preferences.getInt("tut", 9) == 3) {
-            Moonlight_beln_port8.clickBackHint.setVisibility(8);
-            Moonlight_beln_port8.photoClickHint.setVisibility(8);
-            Moonlight_beln_port8.adjustHint.setVisibility(8);
-            Moonlight_beln_port8.fontHint.setVisibility(8);
-            Moonlight_beln_port8.seekBarHint.setVisibility(8);
+            Moonlight_beln_port8.clickBackHint.setVisibility(View.GONE);
+            Moonlight_beln_port8.photoClickHint.setVisibility(View.GONE);
+            Moonlight_beln_port8.adjustHint.setVisibility(View.GONE);
+            Moonlight_beln_port8.fontHint.setVisibility(View.GONE);
+            Moonlight_beln_port8.seekBarHint.setVisibility(View.GONE);
             Moonlight_beln_port8.overlayHint.setVisibility(View.VISIBLE);
             Moonlight_beln_port8.clickOkHint.setVisibility(View.VISIBLE);
             Moonlight_beln_port8.removeHint.setVisibility(View.VISIBLE);

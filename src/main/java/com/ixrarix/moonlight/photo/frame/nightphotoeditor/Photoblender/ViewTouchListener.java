@@ -18,10 +18,10 @@ class ViewTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View view, MotionEvent event) {
         int action = event.getAction();
-        // 0 is ACTION_DOWN and 1 is ACTION_UP; every other action leaves visibility unchanged.
-        if (action == 0) {
+        // Every other action leaves visibility unchanged.
+        if (action == MotionEvent.ACTION_DOWN) {
             this.activity.originalImage.setVisibility(View.VISIBLE);
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             this.activity.originalImage.setVisibility(View.INVISIBLE);
         }
         return true;

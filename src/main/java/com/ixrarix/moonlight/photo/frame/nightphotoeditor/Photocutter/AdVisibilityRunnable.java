@@ -1,5 +1,7 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutter;
 
+import android.view.View;
+
 class AdVisibilityRunnable implements Runnable {
     final ProgressBridge parent;
     private final int value;
@@ -14,11 +16,11 @@ class AdVisibilityRunnable implements Runnable {
         // Stage 0 hides setLayout (GONE) and stage 1 shows it (VISIBLE). Any other stage leaves it
         // as it is.
         if (this.value == 0) {
-            this.parent.activity.setLayout.setVisibility(8);
+            this.parent.activity.setLayout.setVisibility(View.GONE);
         }
 
         if (this.value == 1) {
-            this.parent.activity.setLayout.setVisibility(0);
+            this.parent.activity.setLayout.setVisibility(View.VISIBLE);
         }
 
     }

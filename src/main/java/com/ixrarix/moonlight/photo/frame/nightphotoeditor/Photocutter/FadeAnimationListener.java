@@ -1,5 +1,6 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutter;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -14,7 +15,7 @@ class FadeAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        this.activity.upPanel.setVisibility(8);
+        this.activity.upPanel.setVisibility(View.GONE);
     }
 
     @Override
@@ -23,6 +24,6 @@ class FadeAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationStart(Animation animation) {
-        this.activity.bottomLayout.setVisibility(0);
+        this.activity.bottomLayout.setVisibility(View.VISIBLE);
     }
 }

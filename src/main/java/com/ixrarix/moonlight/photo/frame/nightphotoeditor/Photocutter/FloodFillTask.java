@@ -1,6 +1,7 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutter;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -222,7 +223,7 @@ class FloodFillTask extends AsyncTask {
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
         super.onPreExecute();
-        this.cutter.progressDialog = new ProgressDialog(this.cutter.getContext(), 2);
+        this.cutter.progressDialog = new ProgressDialog(this.cutter.getContext(), AlertDialog.THEME_HOLO_DARK);
         this.cutter.progressDialog.setTitle("Please Wait");
         this.cutter.progressDialog.setMessage("Processing...");
         this.cutter.progressDialog.setIndeterminate(false);

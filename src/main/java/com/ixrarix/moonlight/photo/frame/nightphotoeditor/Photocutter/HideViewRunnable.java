@@ -1,5 +1,7 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutter;
 
+import android.view.View;
+
 class HideViewRunnable implements Runnable {
     final ProgressBridge parent;
     private final int value;
@@ -13,7 +15,7 @@ class HideViewRunnable implements Runnable {
     public void run() {
         // Only stage 5 acts: innerLayout becomes GONE. Other stages are ignored.
         if (this.value == 5) {
-            this.parent.activity.innerLayout.setVisibility(8);
+            this.parent.activity.innerLayout.setVisibility(View.GONE);
         }
 
     }

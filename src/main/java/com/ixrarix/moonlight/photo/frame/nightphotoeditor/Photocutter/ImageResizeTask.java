@@ -3,6 +3,7 @@ package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutter;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.util.Log;
 
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutterlib.BitmapUtils;
@@ -48,7 +49,7 @@ class ImageResizeTask implements Runnable {
                 Bitmap paddedBitmap = Bitmap.createBitmap(this.activity.sourceBitmap.getWidth() + paddingPx + paddingPx, this.activity.sourceBitmap.getHeight() + paddingPx + paddingPx, this.activity.sourceBitmap.getConfig());
                 Canvas canvas = new Canvas(paddedBitmap);
                 // The border stays transparent.
-                canvas.drawColor(0);
+                canvas.drawColor(Color.TRANSPARENT);
                 canvas.drawBitmap(this.activity.sourceBitmap, (float)paddingPx, (float)paddingPx, null);
                 this.activity.sourceBitmap = paddedBitmap;
                 // The padding can push the image past the view again, so it is fitted once more.

@@ -87,7 +87,7 @@ public class Moonlight_acnew3 extends Activity implements View.OnClickListener {
         cutView = new CutView(this, sourceBitmap);
         cutView.undoRedoListener = new EraserHistoryListener(this);
         cutView.progressListener = new ProgressBridge(this);
-        cutContainer.addView(cutView, 0, new ViewGroup.LayoutParams(-1, -1));
+        cutContainer.addView(cutView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         new Thread(new DelayedDismissRunnable(this, showProgress())).start();
     }
 

@@ -18,8 +18,8 @@ class NavigateHomeClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         Intent intent = new Intent(this.activity, Myslash.class);
-        intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         // Finishing removes this activity from the back stack, so back does not return to it.
         this.activity.finish();
