@@ -21,7 +21,7 @@ public class AppConfig extends Application
   public static int previewWidth = 500;
   public static int outputWidth = 1080;
   public static int outputHeight = 1920;
-  public static Boolean isImageSelected = Boolean.valueOf(false);
+  public static Boolean isImageSelected = false;
   /**
    * Holds a bitmap reference across activities until something clears it.
    */

@@ -28,7 +28,7 @@ public class Exitactivity extends Activity
     // wired.
     try
     {
-      this.webView = ((WebView)findViewById(R.id.webView));
+      this.webView = findViewById(R.id.webView);
       if (AppConfig.isNetworkAvailable(getApplicationContext())) {
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setLoadWithOverviewMode(true);
@@ -48,8 +48,8 @@ public class Exitactivity extends Activity
     }catch (Exception localException)
     {
     }
-    this.yesButton = ((Button)findViewById(R.id.btnyes));
-    this.noButton = ((Button)findViewById(R.id.btnno));
+    this.yesButton = findViewById(R.id.btnyes);
+    this.noButton = findViewById(R.id.btnno);
     this.noButton.setOnClickListener(new OpenMyslashListener(this));
     this.yesButton.setOnClickListener(new FinishActivityListener(this));
   }

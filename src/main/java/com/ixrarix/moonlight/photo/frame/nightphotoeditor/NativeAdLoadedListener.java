@@ -26,7 +26,7 @@ class NativeAdLoadedListener
       this.activity.nativeAd.destroy();
     }
     this.activity.nativeAd = paramUnifiedNativeAd;
-    FrameLayout adPlaceholder = (FrameLayout)this.activity.findViewById(R.id.fl_adplaceholder);
+    FrameLayout adPlaceholder = this.activity.findViewById(R.id.fl_adplaceholder);
     // The view is inflated with no parent, so its root layout params apply only once it is added
     // below.
     UnifiedNativeAdView localUnifiedNativeAdView = (UnifiedNativeAdView)this.activity.getLayoutInflater().inflate(R.layout.ad_unified_big, null);

@@ -26,7 +26,7 @@ class Acti1NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLi
         if (activity.nativeAd != null)
             activity.nativeAd.destroy();
         activity.nativeAd = unifiedNativeAd;
-        FrameLayout frameLayout = (FrameLayout) activity
+        FrameLayout frameLayout = activity
                 .findViewById(R.id.fl_adplaceholder);
         // Inflated without a parent, so root layout params from the XML are not applied.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()

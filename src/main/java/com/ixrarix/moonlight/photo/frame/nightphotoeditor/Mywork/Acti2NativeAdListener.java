@@ -25,7 +25,7 @@ class Acti2NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLi
         if (activity.nativeAd != null)
             activity.nativeAd.destroy();
         activity.nativeAd = unifiedNativeAd;
-        FrameLayout frameLayout = (FrameLayout) activity
+        FrameLayout frameLayout = activity
                 .findViewById(R.id.fl_adplaceholder);
         // Inflated with no parent, so XML root layout params are ignored.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()

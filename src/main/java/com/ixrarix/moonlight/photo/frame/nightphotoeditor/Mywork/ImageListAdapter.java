@@ -71,8 +71,8 @@ public class ImageListAdapter extends ArrayAdapter {
         // A new row is inflated on every call; convertView is never reused.
         View rowView = LayoutInflater.from(context).inflate(
                 R.layout.moon_pics29, parent, false);
-        ImageView imageView = (ImageView) rowView.findViewById(R.id.imgvieons);
-        TextView textView = (TextView) rowView.findViewById(R.id.textimgviews);
+        ImageView imageView = rowView.findViewById(R.id.imgvieons);
+        TextView textView = rowView.findViewById(R.id.textimgviews);
         // Square side is a quarter of thumbWidth with integer division: 1080 gives 270, 1083 also
         // gives 270.
         imageView.getLayoutParams().width = AppConfig.thumbWidth / 4;

@@ -44,7 +44,7 @@ public class Moonlight_acti2 extends Activity {
     static GridView showList(Activity activity, AdapterView.OnItemClickListener onTap,
                              UnifiedNativeAd.OnUnifiedNativeAdLoadedListener onAd, AdListener adListener) {
         activity.setContentView(R.layout.moon_list);
-        GridView grid = (GridView) activity.findViewById(R.id.gridimages);
+        GridView grid = activity.findViewById(R.id.gridimages);
         grid.setOnItemClickListener(onTap);
         new AdLoader.Builder(activity, activity.getString(R.string.ad_unit_id))
                 .forUnifiedNativeAd(onAd)

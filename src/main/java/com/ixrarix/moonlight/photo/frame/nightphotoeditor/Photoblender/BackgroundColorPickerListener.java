@@ -1,7 +1,9 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 class BackgroundColorPickerListener
-implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
+implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Moonlight_beln_port8 owner;
 
     BackgroundColorPickerListener(Moonlight_beln_port8 owner) {
@@ -9,11 +11,11 @@ implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     @Override
-    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Stored in textColor, which the background alpha seek bar reads back as its RGB, so keep
         // both in step.
         this.owner.textColor = color;

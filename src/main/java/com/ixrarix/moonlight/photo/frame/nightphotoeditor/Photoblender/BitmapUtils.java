@@ -1,6 +1,5 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
-import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -10,7 +9,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class BitmapUtils {
-  @SuppressLint("UseValueOf")
   public static Bitmap loadScaledBitmap(String path, int wantedDimension) {
     BitmapFactory.Options sizingOptions = new BitmapFactory.Options();
     // This first pass reads only the image bounds and allocates no pixels.
@@ -26,12 +24,12 @@ public class BitmapUtils {
     // Only images larger than wantedDimension are scaled, so small images are never enlarged.
     if (scaledBitmap.getWidth() > wantedDimension || scaledBitmap.getHeight() > wantedDimension) {
       BitmapFactory.Options scaledOptions = computeScaledOptions(scaledBitmap.getWidth(), scaledBitmap.getHeight(), wantedDimension);
-      float xScale = (float) scaledOptions.outWidth / (float) (scaledBitmap.getWidth());
-      float yScale = (float) scaledOptions.outHeight / (float) (scaledBitmap.getHeight());
+      float xScale = (float) scaledOptions.outWidth / scaledBitmap.getWidth();
+      float yScale = (float) scaledOptions.outHeight / scaledBitmap.getHeight();
       matrix.postScale(xScale, yScale);
     }
-    // The EXIF rotation is read only when the parsed SDK level is above 4.
-    if (new Integer(Build.VERSION.SDK).intValue() > 4) {
+    // The EXIF rotation is read only when the SDK level is above DONUT.
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.DONUT) {
       int rotation = ExifUtils.getRotationDegrees(path);
       if (rotation != 0) matrix.postRotate(rotation);
     }

@@ -4,8 +4,9 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class ColorPickedListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
+class ColorPickedListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final ColorPickerClickListener2 pickerListener;
 
     ColorPickedListener2(ColorPickerClickListener2 pickerListener) {
@@ -13,7 +14,7 @@ class ColorPickedListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWa
     }
 
     @Override
-    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     /**
@@ -21,7 +22,7 @@ class ColorPickedListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWa
      * center image so the color shows. Both panels end up hidden.
      */
     @Override
-    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         this.pickerListener.activity.middleLayout.setBackgroundColor(color);
         this.pickerListener.activity.selectedIndex = color;
         this.pickerListener.activity.middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -1,6 +1,7 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
 import android.view.View;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ColorPickerClickListener2 implements View.OnClickListener {
     final Moonlight_beln_port8 activity;
@@ -9,11 +10,11 @@ class ColorPickerClickListener2 implements View.OnClickListener {
         this.activity = moonlight_beln_port8;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // Passes the last picked color; ColorPickedListener2 stores each new pick back into
         // selectedIndex.
-        new yuku.ambilwarna.AmbilWarnaDialog(this.activity, this.activity.selectedIndex, new ColorPickedListener2(this)).show();
+        new AmbilWarnaDialog(this.activity, this.activity.selectedIndex, new ColorPickedListener2(this)).show();
     }
 
 }

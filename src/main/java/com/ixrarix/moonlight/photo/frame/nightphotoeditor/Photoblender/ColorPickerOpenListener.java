@@ -1,6 +1,7 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
 import android.view.View;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ColorPickerOpenListener implements View.OnClickListener {
   final Moonlight_beln11 activity;
@@ -12,6 +13,6 @@ class ColorPickerOpenListener implements View.OnClickListener {
   public void onClick(View view) {
     // The picker starts at the current selectedColor, and this listener is passed to
     // BitmapColorPickListener.
-    new yuku.ambilwarna.AmbilWarnaDialog(activity, activity.selectedColor, new BitmapColorPickListener(this)).show();
+    new AmbilWarnaDialog(activity, activity.selectedColor, new BitmapColorPickListener(this)).show();
   }
 }

@@ -16,7 +16,7 @@ class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
         this.activity = moonlight_beln12;
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onProgressChanged(SeekBar seekBar, int pos, boolean pBoolean) {
         // The adjuster may not be set yet; the view is still refreshed either way.
         if (this.activity.filterAdjuster != null) {
@@ -25,7 +25,7 @@ class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
         this.activity.gpuImageView.requestRender();
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         // Bake the previously applied filter into a fresh view before switching filters
         if (this.activity.captureBeforeContrast) {
@@ -46,7 +46,7 @@ class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
         this.activity.gpuImageView.requestRender();
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Contrast was just applied, so the next brightness touch must bake it in first. Another
         // contrast touch skips the capture, so repeated contrast drags replace each other rather

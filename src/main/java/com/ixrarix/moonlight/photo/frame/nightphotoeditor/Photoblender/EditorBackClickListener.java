@@ -12,7 +12,7 @@ class EditorBackClickListener implements View.OnClickListener {
         this.activity = moonlight_beln_port8;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.showCutsDialog();
     }

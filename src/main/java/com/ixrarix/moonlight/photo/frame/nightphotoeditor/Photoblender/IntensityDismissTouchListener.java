@@ -13,7 +13,7 @@ class IntensityDismissTouchListener implements View.OnTouchListener {
         this.touchListener = intensityTouchListener;
     }
 
-    @Override // android.view.View.OnTouchListener
+    @Override
     public boolean onTouch(View view, MotionEvent event) {
         Moonlight_beln_port8.cornerLayout.setVisibility(View.GONE);
         return true;

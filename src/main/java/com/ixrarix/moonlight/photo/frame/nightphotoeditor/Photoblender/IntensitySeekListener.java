@@ -15,7 +15,7 @@ class IntensitySeekListener implements SeekBar.OnSeekBarChangeListener {
         this.activity = moonlight_beln_port8;
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onProgressChanged(SeekBar seekBar, int pos, boolean pBoolean) {
         // The seek position is ignored. Each move redraws the preview with
         // roundCorners(cachedBitmap, 1) and resets cornerRadius to 0.
@@ -24,11 +24,11 @@ class IntensitySeekListener implements SeekBar.OnSeekBarChangeListener {
         this.activity.cornerRadius = 0;
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Step 3 only: advance to step 4 and hand the next text-layer touch to
         // IntensityTouchListener, which unlocks the buttons.

@@ -12,7 +12,7 @@ class IntensityTouchListener implements View.OnTouchListener {
         this.seekListener = intensitySeekListener;
     }
 
-    @Override // android.view.View.OnTouchListener
+    @Override
     public boolean onTouch(View view, MotionEvent event) {
         Moonlight_beln_port8.backgroundToggleButton.setEnabled(true);
         Moonlight_beln_port8.galleryCameraButton.setEnabled(true);

@@ -34,7 +34,7 @@ public class Moonlight_beln11 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.moon_tool11);
         sourceBitmap = originalBitmap = maskBitmap = resultBitmap = Moonlight_beln9.resultBitmap;
-        previewImage = previewImageView = (ImageView) findViewById(R.id.imgtool);
+        previewImage = previewImageView = findViewById(R.id.imgtool);
         previewImage.setImageBitmap(resultBitmap);
         previewImage.setOnTouchListener(new ImageToggleTouchListener(this));
         ((SeekBar) findViewById(R.id.seektool)).setOnSeekBarChangeListener(new SeekBarListener(this));

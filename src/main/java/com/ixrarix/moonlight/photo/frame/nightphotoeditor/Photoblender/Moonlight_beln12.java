@@ -29,11 +29,11 @@ public class Moonlight_beln12 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.moon_tool12);
-        imageContainer = (ViewGroup) findViewById(R.id.toolcontainer);
+        imageContainer = findViewById(R.id.toolcontainer);
         gpuImageView = new GPUImageView(this);
         gpuImageView.setImage(Moonlight_beln9.resultBitmap);
         imageContainer.addView(gpuImageView);
-        originalImage = (ImageView) findViewById(R.id.imgoriginal);
+        originalImage = findViewById(R.id.imgoriginal);
         originalImage.setImageBitmap(Moonlight_beln9.resultBitmap);
         ((SeekBar) findViewById(R.id.seekbrightness)).setOnSeekBarChangeListener(new BrightnessSeekListener(this));
         ((SeekBar) findViewById(R.id.seekcontrast)).setOnSeekBarChangeListener(new ContrastSeekListener(this));

@@ -19,7 +19,7 @@ public class Moonlight_beln7 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.moon_tool7);
         bitmap = Moonlight_beln9.resultBitmap;
-        imageView = (ImageView) findViewById(R.id.imgtool);
+        imageView = findViewById(R.id.imgtool);
         imageView.setImageBitmap(bitmap);
         findViewById(R.id.btnrotate90).setOnClickListener(new Rotate90Listener(this));
         findViewById(R.id.btnrotate270).setOnClickListener(new Rotate270Listener(this));

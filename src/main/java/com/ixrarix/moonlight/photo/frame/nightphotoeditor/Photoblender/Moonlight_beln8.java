@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.AppConfig;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.ImageState;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Mywork.ImageItem;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Mywork.ImageListAdapter;
@@ -151,13 +152,13 @@ public class Moonlight_beln8 extends Activity implements EditorCallbacks, View.O
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         interstitialAd.setAdListener(new AdClosedListener(this));
         continueAfterAd();
-        editorLayout = backgroundLayout = (RelativeLayout) findViewById(R.id.reltivmiddels);
-        stickerContainer = (RelativeLayout) findViewById(R.id.relastickerviews);
-        stickerView = canvasView = (StickerView) findViewById(R.id.stickerimtviews);
+        editorLayout = backgroundLayout = findViewById(R.id.reltivmiddels);
+        stickerContainer = findViewById(R.id.relastickerviews);
+        stickerView = canvasView = findViewById(R.id.stickerimtviews);
         stickerView.setConstrained(true);
         stickerView.setOnStickerOperationListener(new StickerEventListener(this));
-        backgroundImageView = (ImageView) findViewById(R.id.cnterimgviews);
-        frameImage = photoImage = (ImageView) findViewById(R.id.imgframe);
+        backgroundImageView = findViewById(R.id.cnterimgviews);
+        frameImage = photoImage = findViewById(R.id.imgframe);
         optionsLayout = optionsPanel = findViewById(R.id.showskbarbakc);
         menuLayout = backgroundPanel = findViewById(R.id.btnrelatviies);
         optionsHidden = menuHidden = true;
@@ -188,7 +189,7 @@ public class Moonlight_beln8 extends Activity implements EditorCallbacks, View.O
                 new SelectPhoto12Listener(this), new SelectPhoto13Listener(this), new SelectPhoto14Listener(this),
                 new SelectPhoto15Listener(this), new SelectPhoto16Listener(this), new SelectPhoto17Listener(this),
                 new SelectPhoto18Listener(this), new SelectPhoto19Listener(this), new SetPhotoImageClickListener(this)};
-        ViewGroup frameRow = (ViewGroup) findViewById(R.id.framerow);
+        ViewGroup frameRow = findViewById(R.id.framerow);
         for (int i = 0; i < frames.length; i++) {
             frameRow.getChildAt(i).setOnClickListener(frames[i]);
         }
@@ -204,8 +205,8 @@ public class Moonlight_beln8 extends Activity implements EditorCallbacks, View.O
         findViewById(R.id.overlaycuts).setOnClickListener(new DismissOverlayAndRefreshClickListener(this));
         findViewById(R.id.overlayclear).setOnClickListener(new DismissOverlayAndResetClickListener(this));
         findViewById(R.id.overlaystickers).setOnClickListener(new DismissOverlayAndUpdateClickListener(this));
-        SeekBar filterBar = (SeekBar) findViewById(R.id.skbarfilter);
-        SeekBar effectBar = (SeekBar) findViewById(R.id.secondskbars);
+        SeekBar filterBar = findViewById(R.id.skbarfilter);
+        SeekBar effectBar = findViewById(R.id.secondskbars);
         filterBar.setMax(255);
         effectBar.setMax(255);
         filterBar.setOnSeekBarChangeListener(new TutorialSeekBarListener(this));
@@ -246,7 +247,7 @@ public class Moonlight_beln8 extends Activity implements EditorCallbacks, View.O
         for (int i = 0; files != null && i < files.length; i++) {
             imageItems.add(new ImageItem(files[i].getName(), files[i].getAbsolutePath()));
         }
-        GridView grid = (GridView) imageListDialog.findViewById(R.id.phtogricrations);
+        GridView grid = imageListDialog.findViewById(R.id.phtogricrations);
         grid.setAdapter(new ImageListAdapter(this, R.layout.moon_pics29, imageItems));
         grid.setOnItemClickListener(new GalleryItemClickListener(this));
         imageListDialog.findViewById(R.id.creionoe).setVisibility(imageItems.isEmpty() ? View.VISIBLE : View.GONE);
@@ -282,23 +283,23 @@ public class Moonlight_beln8 extends Activity implements EditorCallbacks, View.O
         textDialog.setContentView(R.layout.porteditorxml16);
         textDialog.show();
         textDialog.findViewById(R.id.relafontxts).getLayoutParams().height =
-                (int) (com.ixrarix.moonlight.photo.frame.nightphotoeditor.AppConfig.thumbHeight / 2.2d);
-        keyboardButton = (ImageView) textDialog.findViewById(R.id.keyboarimgview);
-        fontButton = (ImageView) textDialog.findViewById(R.id.styletextimgview);
-        textColorButton = (ImageView) textDialog.findViewById(R.id.textcolroimgview);
-        backgroundButton = (ImageView) textDialog.findViewById(R.id.bacgrounimgview);
-        shadowButton = (ImageView) textDialog.findViewById(R.id.shadoimgview);
-        alignButton = (ImageView) textDialog.findViewById(R.id.middelimgview);
-        doneButton = (ImageView) textDialog.findViewById(R.id.savetxtimgview);
-        textInput = (Moonlight_stickerlibs14) textDialog.findViewById(R.id.cutpestids);
-        fontGrid = (GridView) textDialog.findViewById(R.id.gridviwtxts);
-        textColorGrid = (GridView) textDialog.findViewById(R.id.gridcolros);
-        backgroundColorGrid = (GridView) textDialog.findViewById(R.id.colgridvieew);
-        shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridviewnsms);
+                (int) (AppConfig.thumbHeight / 2.2d);
+        keyboardButton = textDialog.findViewById(R.id.keyboarimgview);
+        fontButton = textDialog.findViewById(R.id.styletextimgview);
+        textColorButton = textDialog.findViewById(R.id.textcolroimgview);
+        backgroundButton = textDialog.findViewById(R.id.bacgrounimgview);
+        shadowButton = textDialog.findViewById(R.id.shadoimgview);
+        alignButton = textDialog.findViewById(R.id.middelimgview);
+        doneButton = textDialog.findViewById(R.id.savetxtimgview);
+        textInput = textDialog.findViewById(R.id.cutpestids);
+        fontGrid = textDialog.findViewById(R.id.gridviwtxts);
+        textColorGrid = textDialog.findViewById(R.id.gridcolros);
+        backgroundColorGrid = textDialog.findViewById(R.id.colgridvieew);
+        shadowColorGrid = textDialog.findViewById(R.id.gridviewnsms);
         backgroundAlphaBar = textDialog.findViewById(R.id.linbad);
         shadowAlphaBar = textDialog.findViewById(R.id.linyerborders);
-        backgroundAlphaSeekBar = (SeekBar) textDialog.findViewById(R.id.skabropocitys);
-        shadowAlphaSeekBar = (SeekBar) textDialog.findViewById(R.id.sharolsdd);
+        backgroundAlphaSeekBar = textDialog.findViewById(R.id.skabropocitys);
+        shadowAlphaSeekBar = textDialog.findViewById(R.id.sharolsdd);
         textInput.setOnFocusChangeListener(new EditTextFocusListener(this));
         textInput.requestFocus();
         textInput.setGravity(Gravity.CENTER);

@@ -2,6 +2,7 @@ package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -44,12 +45,22 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import yuku.ambilwarna.AmbilWarnaDialog;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.AppConfig;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.ImageState;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Mywork.ImageItem;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Mywork.ImageListAdapter;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutter.Moonlight_acnew3;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.BackgroundColorAdapter;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.EditorCallbacks;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.FontAdapter;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.Moonlight_stickerlibs14;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.DrawableSticker;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ResourceLists;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ShadowColorAdapter;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerGridAdapter;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerView;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.TextColorAdapter;
+import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -66,7 +77,7 @@ import java.util.Date;
  * stickerContainer, a text dialog, a sticker dialog and a saved-cuts browser. Many views are
  * static fields, so they always point at the most recently created instance of this activity.
  */
-public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.EditorCallbacks {
+public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
     static SeekBar secondSeekBar;
     static Button overlayButton;
     static RelativeLayout textLayerLayout;
@@ -96,17 +107,17 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
     static final String TAG = Moonlight_beln_port8.class.getSimpleName();
     static ImageView previewImage = null;
-    static Boolean bottomHidden = Boolean.valueOf(true);
-    static Boolean topHidden = Boolean.valueOf(true);
+    static Boolean bottomHidden = true;
+    static Boolean topHidden = true;
     Bitmap workBitmap;
     private AdView cutAdView;
-    private com.ixrarix.moonlight.photo.frame.nightphotoeditor.Mywork.ImageListAdapter cutAdapter;
+    private ImageListAdapter cutAdapter;
     private GridView cutGridView;
     ArrayList cutItems;
     private InterstitialAd interstitialAd;
     StickerView stickerView;
     private GridView stickerGridView;
-    com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerGridAdapter stickerAdapter;
+    StickerGridAdapter stickerAdapter;
     private Dialog stickerDialog;
     private ImageView stickerImage1;
     private ImageView stickerImage2;
@@ -142,16 +153,16 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
     private SeekBar.OnSeekBarChangeListener seekBarListener;
     String pendingPath;
     GridView textStyleGrid;
-    com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.FontAdapter fontAdapter;
+    FontAdapter fontAdapter;
     GridView colorGrid;
     GridView textureGrid;
     LinearLayout backgroundLayout;
     LinearLayout borderLayout;
     private SeekBar opacitySeekBar;
     private SeekBar shadowSeekBar;
-    com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.TextColorAdapter styleAdapter;
-    com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.BackgroundColorAdapter colorAdapter;
-    com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ShadowColorAdapter textureAdapter;
+    TextColorAdapter styleAdapter;
+    BackgroundColorAdapter colorAdapter;
+    ShadowColorAdapter textureAdapter;
     GridView colorRosGrid;
     ImageView keyboardImage;
     ImageView styleImage;
@@ -401,13 +412,13 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
         // middleLayout is sized to exactly the scaled bitmap, with a transparent background.
         this.middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(this.decodedBitmap.getWidth(), this.decodedBitmap.getHeight()));
         seekBarBackground.setVisibility(View.GONE);
-        topHidden = Boolean.valueOf(true);
+        topHidden = true;
         buttonLayout.setVisibility(View.GONE);
-        bottomHidden = Boolean.valueOf(true);
+        bottomHidden = true;
         // Advances tutorial stage 0 to 1 and leaves only the gallery/camera button enabled.
         if (preferences.getInt("tut", 9) == 0) {
             buttonLayout.setVisibility(View.GONE);
-            bottomHidden = Boolean.valueOf(true);
+            bottomHidden = true;
             clickBackHint.setVisibility(View.GONE);
             photoClickHint.setVisibility(View.VISIBLE);
             backgroundToggleButton.setEnabled(false);
@@ -428,25 +439,25 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
      */
     final void showStickerDialog() {
         this.stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        this.stickerDialog.setContentView(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.layout.moon_pics18);
+        this.stickerDialog.setContentView(R.layout.moon_pics18);
         this.stickerDialog.setCancelable(true);
         this.stickerDialog.setCanceledOnTouchOutside(true);
         if (ImageState.isNetworkAvailable(getApplicationContext())) {
-            this.stickerAdView = (AdView) this.stickerDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.mainLayout1);
-            this.stickerAdView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build());
+            this.stickerAdView = this.stickerDialog.findViewById(R.id.mainLayout1);
+            this.stickerAdView.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build());
         } else {
-            this.stickerAdView = (AdView) this.stickerDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.mainLayout1);
+            this.stickerAdView = this.stickerDialog.findViewById(R.id.mainLayout1);
             this.stickerAdView.getLayoutParams().height = 0;
         }
-        this.stickerGridView = (GridView) this.stickerDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.stickergriview);
-        this.stickerAdapter = new com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerGridAdapter(this, com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.layout.moon_pics23, ResourceLists.firstStickers, this);
+        this.stickerGridView = this.stickerDialog.findViewById(R.id.stickergriview);
+        this.stickerAdapter = new StickerGridAdapter(this, R.layout.moon_pics23, ResourceLists.firstStickers, this);
         this.stickerGridView.setAdapter(this.stickerAdapter);
-        this.stickerImage1 = (ImageView) this.stickerDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.sticekrimgview1);
-        this.stickerImage5 = (ImageView) this.stickerDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.sticekrimgview5);
-        this.stickerImage2 = (ImageView) this.stickerDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.sticekrimgview2);
-        this.stickerImage3 = (ImageView) this.stickerDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.sticekrimgview3);
-        this.stickerImage4 = (ImageView) this.stickerDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.sticekrimgview4);
-        ((ImageView) this.stickerDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.extraimgviews)).setOnClickListener(new EmptyClickListener(this));
+        this.stickerImage1 = this.stickerDialog.findViewById(R.id.sticekrimgview1);
+        this.stickerImage5 = this.stickerDialog.findViewById(R.id.sticekrimgview5);
+        this.stickerImage2 = this.stickerDialog.findViewById(R.id.sticekrimgview2);
+        this.stickerImage3 = this.stickerDialog.findViewById(R.id.sticekrimgview3);
+        this.stickerImage4 = this.stickerDialog.findViewById(R.id.sticekrimgview4);
+        this.stickerDialog.findViewById(R.id.extraimgviews).setOnClickListener(new EmptyClickListener(this));
         this.stickerImage1.setOnClickListener(new StickerTabAListener(this));
         this.stickerImage5.setOnClickListener(new NoOpClickListener2(this));
         this.stickerImage2.setOnClickListener(new StickerTabBListener(this));
@@ -476,12 +487,12 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
         this.middleLayout.setBackgroundColor(Color.TRANSPARENT);
         this.middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(this.decodedBitmap.getWidth(), this.decodedBitmap.getHeight()));
         seekBarBackground.setVisibility(View.GONE);
-        topHidden = Boolean.valueOf(true);
+        topHidden = true;
         buttonLayout.setVisibility(View.GONE);
-        bottomHidden = Boolean.valueOf(true);
+        bottomHidden = true;
         if (preferences.getInt("tut", 9) == 0) {
             buttonLayout.setVisibility(View.GONE);
-            bottomHidden = Boolean.valueOf(true);
+            bottomHidden = true;
             clickBackHint.setVisibility(View.GONE);
             photoClickHint.setVisibility(View.VISIBLE);
             backgroundToggleButton.setEnabled(false);
@@ -502,27 +513,27 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
     @SuppressLint({"NewApi"})
     final void showTextDialog() {
         this.textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        this.textDialog.setContentView(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.layout.porteditorxml16);
+        this.textDialog.setContentView(R.layout.porteditorxml16);
         this.textDialog.setCancelable(true);
         this.textDialog.setCanceledOnTouchOutside(true);
         this.textDialog.show();
-        ((RelativeLayout) this.textDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.relafontxts)).getLayoutParams().height = (int) (((double) com.ixrarix.moonlight.photo.frame.nightphotoeditor.AppConfig.thumbHeight) / 2.2d);
-        this.keyboardImage = (ImageView) this.textDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.keyboarimgview);
-        this.styleImage = (ImageView) this.textDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.styletextimgview);
-        this.textColorImage = (ImageView) this.textDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.textcolroimgview);
-        this.backgroundImage = (ImageView) this.textDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.bacgrounimgview);
-        this.shadowImage = (ImageView) this.textDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.shadoimgview);
-        this.middleImage = (ImageView) this.textDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.middelimgview);
-        this.saveTextImage = (ImageView) this.textDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.savetxtimgview);
-        this.textEditView = (Moonlight_stickerlibs14) this.textDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.cutpestids);
-        this.textStyleGrid = (GridView) this.textDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.gridviwtxts);
-        this.colorRosGrid = (GridView) this.textDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.gridcolros);
-        this.colorGrid = (GridView) this.textDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.colgridvieew);
-        this.textureGrid = (GridView) this.textDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.gridviewnsms);
-        this.backgroundLayout = (LinearLayout) this.textDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.linbad);
-        this.borderLayout = (LinearLayout) this.textDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.linyerborders);
-        this.opacitySeekBar = (SeekBar) this.textDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.skabropocitys);
-        this.shadowSeekBar = (SeekBar) this.textDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.sharolsdd);
+        this.textDialog.findViewById(R.id.relafontxts).getLayoutParams().height = (int) (AppConfig.thumbHeight / 2.2d);
+        this.keyboardImage = this.textDialog.findViewById(R.id.keyboarimgview);
+        this.styleImage = this.textDialog.findViewById(R.id.styletextimgview);
+        this.textColorImage = this.textDialog.findViewById(R.id.textcolroimgview);
+        this.backgroundImage = this.textDialog.findViewById(R.id.bacgrounimgview);
+        this.shadowImage = this.textDialog.findViewById(R.id.shadoimgview);
+        this.middleImage = this.textDialog.findViewById(R.id.middelimgview);
+        this.saveTextImage = this.textDialog.findViewById(R.id.savetxtimgview);
+        this.textEditView = this.textDialog.findViewById(R.id.cutpestids);
+        this.textStyleGrid = this.textDialog.findViewById(R.id.gridviwtxts);
+        this.colorRosGrid = this.textDialog.findViewById(R.id.gridcolros);
+        this.colorGrid = this.textDialog.findViewById(R.id.colgridvieew);
+        this.textureGrid = this.textDialog.findViewById(R.id.gridviewnsms);
+        this.backgroundLayout = this.textDialog.findViewById(R.id.linbad);
+        this.borderLayout = this.textDialog.findViewById(R.id.linyerborders);
+        this.opacitySeekBar = this.textDialog.findViewById(R.id.skabropocitys);
+        this.shadowSeekBar = this.textDialog.findViewById(R.id.sharolsdd);
         this.textEditView.setOnFocusChangeListener(new EditTextFocusListener2(this));
         this.textEditView.requestFocus();
         this.textEditView.setGravity(Gravity.CENTER);
@@ -544,7 +555,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
      * returned even when writing failed.
      */
     final String saveWorkToFile() throws InterruptedException {
-        String path = Environment.getExternalStorageDirectory().toString() + getString(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.string.save_image_path) + System.currentTimeMillis() + ".png";
+        String path = Environment.getExternalStorageDirectory().toString() + getString(R.string.save_image_path) + System.currentTimeMillis() + ".png";
         new File(path).getParentFile().mkdirs();
         try {
             OutputStream fOut = new FileOutputStream(path);
@@ -592,11 +603,11 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         Path path1 = new Path();
-        path1.moveTo((float) radius, (float) radius);
-        path1.lineTo((float) (canvas.getWidth() - radius), (float) radius);
-        path1.lineTo((float) (canvas.getWidth() - radius), (float) (canvas.getHeight() - radius));
-        path1.lineTo((float) radius, (float) (canvas.getHeight() - radius));
-        path1.lineTo((float) radius, (float) radius);
+        path1.moveTo(radius, radius);
+        path1.lineTo(canvas.getWidth() - radius, radius);
+        path1.lineTo(canvas.getWidth() - radius, canvas.getHeight() - radius);
+        path1.lineTo(radius, canvas.getHeight() - radius);
+        path1.lineTo(radius, radius);
         path1.close();
         canvas.drawPath(path1, paint);
         // The transfer mode must be set after the path is drawn, because SRC_IN keeps source
@@ -607,7 +618,7 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
     }
 
     public void showRemoveDialog() {
-        new android.app.AlertDialog.Builder(this).setMessage("Do you want to remove this photo?").setPositiveButton("Yes", new ClearConfirmListener2(this)).setNegativeButton("No", new NoOpDialogListener2(this)).show();
+        new AlertDialog.Builder(this).setMessage("Do you want to remove this photo?").setPositiveButton("Yes", new ClearConfirmListener2(this)).setNegativeButton("No", new NoOpDialogListener2(this)).show();
     }
 
     /**
@@ -664,12 +675,12 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
         int width, height;
         DisplayMetrics screen = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(screen);
-        float maxWidth = (float) screen.widthPixels;
+        float maxWidth = screen.widthPixels;
         // Before the first layout pass imageContainer reports a height of 0, so calls made from
         // onCreate use the full screen height as the limit.
-        float maxHeight = ((float) screen.heightPixels) - ((float) this.imageContainer.getHeight());
-        float originalWidth = (float) bitmap.getWidth();
-        float originalHeight = (float) bitmap.getHeight();
+        float maxHeight = screen.heightPixels - this.imageContainer.getHeight();
+        float originalWidth = bitmap.getWidth();
+        float originalHeight = bitmap.getHeight();
         float originalWidthScale = originalWidth / originalHeight;
         float originalHeightScale = originalHeight / originalWidth;
         if (originalWidth > maxWidth) {
@@ -701,32 +712,32 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
     public void showCutsDialog() {
         this.cutDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         this.cutDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        this.cutDialog.setContentView(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.layout.moon_pics15);
+        this.cutDialog.setContentView(R.layout.moon_pics15);
         this.cutItems = new ArrayList();
-        File fileFolder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + getApplicationContext().getResources().getString(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.string.app_name1) + "/");
+        File fileFolder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + getApplicationContext().getResources().getString(R.string.app_name1) + "/");
         if (fileFolder.exists()) {
             File[] files = fileFolder.listFiles(new PngFilenameFilter(this));
             // A folder that cannot be listed counts as empty.
             if (files == null) files = new File[0];
             Arrays.sort(files, new FileDateComparator(this));
             for (int i = 0; i < files.length; i++) {
-                this.cutItems.add(new com.ixrarix.moonlight.photo.frame.nightphotoeditor.Mywork.ImageItem(dateFormat.format(new Date(Long.valueOf(files[i].lastModified()).longValue())), files[i].getAbsolutePath()));
+                this.cutItems.add(new ImageItem(dateFormat.format(new Date(files[i].lastModified())), files[i].getAbsolutePath()));
             }
         }
         if (ImageState.isNetworkAvailable(getApplicationContext())) {
-            this.cutAdView = (AdView) this.cutDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.mainLayout1);
+            this.cutAdView = this.cutDialog.findViewById(R.id.mainLayout1);
             this.cutAdView.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build());
         } else {
-            this.cutAdView = (AdView) this.cutDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.mainLayout1);
+            this.cutAdView = this.cutDialog.findViewById(R.id.mainLayout1);
             this.cutAdView.getLayoutParams().height = 0;
         }
-        this.cutGridView = (GridView) this.cutDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.phtogricrations);
-        TextView creationTxtimgview = (TextView) this.cutDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.creionoe);
-        TextView headerTextView = (TextView) this.cutDialog.findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.makercrations);
+        this.cutGridView = this.cutDialog.findViewById(R.id.phtogricrations);
+        TextView creationTxtimgview = this.cutDialog.findViewById(R.id.creionoe);
+        TextView headerTextView = this.cutDialog.findViewById(R.id.makercrations);
         headerTextView.setText("Cut Creation");
         if (this.cutItems.size() > 0) {
             creationTxtimgview.setVisibility(View.GONE);
-            this.cutAdapter = new com.ixrarix.moonlight.photo.frame.nightphotoeditor.Mywork.ImageListAdapter(this, com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.layout.moon_pics29, this.cutItems);
+            this.cutAdapter = new ImageListAdapter(this, R.layout.moon_pics29, this.cutItems);
             this.cutGridView.setAdapter(this.cutAdapter);
             this.cutGridView.setOnItemClickListener(new SavedImageItemClickListener(this));
             this.cutAdapter.setItems(this.cutItems);
@@ -871,71 +882,71 @@ public class Moonlight_beln_port8 extends Activity implements com.ixrarix.moonli
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // FLAG_FULLSCREEN hides the status bar.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.layout.porteditorxml9);
+        setContentView(R.layout.porteditorxml9);
         this.screenSize = getScreenSize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
         this.interstitialAd = new InterstitialAd(this);
-        this.interstitialAd.setAdUnitId(getString(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.string.ad_unit_id));
+        this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         this.interstitialAd.setAdListener(new InterstitialCloseAdListener(this));
         // loadInterstitial dereferences interstitialAd, so it has to come after the constructor.
         loadInterstitial();
-        this.stickerView = (StickerView) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.stickerimtviews);
+        this.stickerView = findViewById(R.id.stickerimtviews);
         this.stickerView.setBackgroundColor(Color.TRANSPARENT);
         this.stickerView.setLocked(false);
         this.stickerView.setConstrained(true);
-        centerImage = (ImageView) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.cnterimgviews);
-        galleryCameraButton = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.galcambtns);
-        backgroundToggleButton = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.btnbcrounds);
-        opacityButton = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.opcitybtns);
-        saveButton = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.svdbuttonsnams);
-        deleteButton = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.deletbuttons);
-        overlayButton = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.buttoovers);
-        this.colorButton = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.colrobitts);
-        this.galleryButton = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.galbitts);
-        this.imageContainer = (RelativeLayout) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.imvierelativs);
-        this.bottomButtonsLayout = (LinearLayout) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.reltibtncrops);
+        centerImage = findViewById(R.id.cnterimgviews);
+        galleryCameraButton = findViewById(R.id.galcambtns);
+        backgroundToggleButton = findViewById(R.id.btnbcrounds);
+        opacityButton = findViewById(R.id.opcitybtns);
+        saveButton = findViewById(R.id.svdbuttonsnams);
+        deleteButton = findViewById(R.id.deletbuttons);
+        overlayButton = findViewById(R.id.buttoovers);
+        this.colorButton = findViewById(R.id.colrobitts);
+        this.galleryButton = findViewById(R.id.galbitts);
+        this.imageContainer = findViewById(R.id.imvierelativs);
+        this.bottomButtonsLayout = findViewById(R.id.reltibtncrops);
         this.bottomButtonsLayout.setVisibility(View.INVISIBLE);
-        filterSeekBar = (SeekBar) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.skbarfilter);
+        filterSeekBar = findViewById(R.id.skbarfilter);
         filterSeekBar.setMax(255);
         filterSeekBar.setProgress(0);
         filterSeekBar.setVisibility(View.GONE);
-        secondSeekBar = (SeekBar) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.secondskbars);
+        secondSeekBar = findViewById(R.id.secondskbars);
         secondSeekBar.setMax(255);
         secondSeekBar.setProgress(0);
         secondSeekBar.setVisibility(View.GONE);
-        this.middleLayout = (RelativeLayout) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.reltivmiddels);
-        this.stickerContainer = (RelativeLayout) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.relastickerviews);
-        buttonLayout = (RelativeLayout) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.btnrelatviies);
-        seekBarBackground = (RelativeLayout) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.showskbarbakc);
-        this.backgroundButton1 = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.bgroundbitts1);
-        this.backgroundButton2 = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.bgroundbitts2);
-        this.backgroundButton3 = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.bgroundbitts3);
-        this.backgroundButton4 = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.bgroundbitts4);
-        this.backgroundButton5 = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.bgroundbitts5);
-        this.backgroundButton6 = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.bgroundbitts6);
-        this.backgroundButton7 = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.bgroundbitts7);
-        this.backgroundButton8 = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.bgroundbitts8);
-        this.backgroundButton9 = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.bgroundbitts9);
-        this.backgroundButton10 = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.bgroundbitts10);
-        this.backgroundButton11 = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.bgroundbitts11);
-        this.backgroundButton12 = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.bgroundbitts12);
-        this.backgroundButton13 = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.bgroundbitts13);
-        this.backgroundButton14 = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.bgroundbitts14);
-        this.backgroundButton15 = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.bgroundbitts15);
-        textLayerLayout = (RelativeLayout) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.relativetyurotila);
-        cornerLayout = (RelativeLayout) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.cnerrelativs);
-        this.styleButton = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.strbtnimgvw);
-        this.textButton = (Button) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.txtbtnimgvw);
+        this.middleLayout = findViewById(R.id.reltivmiddels);
+        this.stickerContainer = findViewById(R.id.relastickerviews);
+        buttonLayout = findViewById(R.id.btnrelatviies);
+        seekBarBackground = findViewById(R.id.showskbarbakc);
+        this.backgroundButton1 = findViewById(R.id.bgroundbitts1);
+        this.backgroundButton2 = findViewById(R.id.bgroundbitts2);
+        this.backgroundButton3 = findViewById(R.id.bgroundbitts3);
+        this.backgroundButton4 = findViewById(R.id.bgroundbitts4);
+        this.backgroundButton5 = findViewById(R.id.bgroundbitts5);
+        this.backgroundButton6 = findViewById(R.id.bgroundbitts6);
+        this.backgroundButton7 = findViewById(R.id.bgroundbitts7);
+        this.backgroundButton8 = findViewById(R.id.bgroundbitts8);
+        this.backgroundButton9 = findViewById(R.id.bgroundbitts9);
+        this.backgroundButton10 = findViewById(R.id.bgroundbitts10);
+        this.backgroundButton11 = findViewById(R.id.bgroundbitts11);
+        this.backgroundButton12 = findViewById(R.id.bgroundbitts12);
+        this.backgroundButton13 = findViewById(R.id.bgroundbitts13);
+        this.backgroundButton14 = findViewById(R.id.bgroundbitts14);
+        this.backgroundButton15 = findViewById(R.id.bgroundbitts15);
+        textLayerLayout = findViewById(R.id.relativetyurotila);
+        cornerLayout = findViewById(R.id.cnerrelativs);
+        this.styleButton = findViewById(R.id.strbtnimgvw);
+        this.textButton = findViewById(R.id.txtbtnimgvw);
         this.textButton.setOnClickListener(new EditorButtonClickListener(this));
         this.styleButton.setOnClickListener(new ApplyClickListener2(this));
-        adjustHint = (TextView) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.adjecliker);
-        clickBackHint = (TextView) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.clibacks);
-        photoClickHint = (TextView) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.phtoocliksd);
-        textHint = (TextView) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.txtones);
-        overlayHint = (TextView) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.ovebtnsatr);
-        removeHint = (TextView) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.removcliksd);
-        clickOkHint = (TextView) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.cliokays);
-        fontHint = (TextView) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.txtfontcliks);
-        seekBarHint = (TextView) findViewById(com.ixrarix.moonlight.photo.frame.nightphotoeditor.R.id.txtskabrs);
+        adjustHint = findViewById(R.id.adjecliker);
+        clickBackHint = findViewById(R.id.clibacks);
+        photoClickHint = findViewById(R.id.phtoocliksd);
+        textHint = findViewById(R.id.txtones);
+        overlayHint = findViewById(R.id.ovebtnsatr);
+        removeHint = findViewById(R.id.removcliksd);
+        clickOkHint = findViewById(R.id.cliokays);
+        fontHint = findViewById(R.id.txtfontcliks);
+        seekBarHint = findViewById(R.id.txtskabrs);
         this.bottomButtonsLayout.setVisibility(View.VISIBLE);
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Tutorial progress is kept in the "tut" preference. Stage 0 enables only

@@ -12,7 +12,7 @@ class OpenLibraryClickListener implements View.OnClickListener {
         this.activity = moonlight_beln_port8;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // Request code 1 separates this result from OpenStickerLibraryClickListener, which opens
         // the same screen with code 300.

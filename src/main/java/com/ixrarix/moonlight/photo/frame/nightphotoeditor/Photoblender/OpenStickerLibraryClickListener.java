@@ -12,7 +12,7 @@ class OpenStickerLibraryClickListener implements View.OnClickListener {
         this.activity = moonlight_beln_port8;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // Opens the same screen as OpenLibraryClickListener, but with request code 300 so the
         // returned result can be told apart.

@@ -13,7 +13,7 @@ class PanelToggleClickListener implements View.OnClickListener {
         this.activity = moonlight_beln_port8;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         if (Moonlight_beln_port8.bottomHidden) {
             Moonlight_beln_port8.buttonLayout.setVisibility(View.VISIBLE);

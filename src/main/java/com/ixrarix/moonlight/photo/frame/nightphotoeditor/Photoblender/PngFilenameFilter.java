@@ -13,7 +13,7 @@ class PngFilenameFilter implements FilenameFilter {
     }
 
     @SuppressLint("DefaultLocale")
-    @Override // java.io.FilenameFilter
+    @Override
     public boolean accept(File directory, String fileName) {
         // Case-insensitive match, so both IMG.PNG and img.png pass; every other extension is
         // rejected.

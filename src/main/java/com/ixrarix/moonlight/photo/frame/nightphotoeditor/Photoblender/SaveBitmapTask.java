@@ -82,7 +82,7 @@ public class SaveBitmapTask extends AsyncTask {
             this.bitmap = cropTransparentBorders(this.bitmap);
             // The name is the app name, an underscore and the current time in milliseconds.
             // writePngToFile reads it from AppGlobals.lastText.
-            AppGlobals.lastText = String.valueOf(this.context.getString(R.string.app_name)) + "_" + Calendar.getInstance().getTimeInMillis();
+            AppGlobals.lastText = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
             this.saved = writePngToFile("", 100, this.bitmap);
         }
         return null;
@@ -111,10 +111,9 @@ public class SaveBitmapTask extends AsyncTask {
      * Returns false if a FileNotFoundException or IOException occurs, otherwise true.
      */
     public boolean writePngToFile(String directory, int compression, Bitmap bitmap2) {
-        boolean compressed = true;
         // The target folder is DCIM/<app name>/ under external storage, and it is created when
         // missing.
-        String sdCardDir = String.valueOf(Environment.getExternalStorageDirectory().toString()) + "/DCIM/" + this.editor.getApplicationContext().getResources().getString(R.string.app_name) + "/";
+        String sdCardDir = Environment.getExternalStorageDirectory() + "/DCIM/" + this.editor.getApplicationContext().getResources().getString(R.string.app_name) + "/";
         try {
             File sdFile = new File(sdCardDir);
             if (!sdFile.exists()) {
@@ -122,7 +121,7 @@ public class SaveBitmapTask extends AsyncTask {
             }
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            File f = new File(sdCardDir, String.valueOf(AppGlobals.lastText) + ".png");
+            File f = new File(sdCardDir, AppGlobals.lastText + ".png");
             mediaScanIntent.setData(Uri.fromFile(f));
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f, true);
@@ -131,15 +130,13 @@ public class SaveBitmapTask extends AsyncTask {
             fo.write(stream.toByteArray());
             fo.close();
             this.editor.sendBroadcast(mediaScanIntent);
-            return compressed;
+            return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            compressed = false;
-            return compressed;
+            return false;
         } catch (IOException e2) {
             e2.printStackTrace();
-            compressed = false;
-            return compressed;
+            return false;
         }
     }
 

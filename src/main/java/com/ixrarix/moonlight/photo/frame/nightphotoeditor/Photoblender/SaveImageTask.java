@@ -61,17 +61,17 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         super.onPostExecute(result);
     }
 
-    @Override // android.os.AsyncTask
+    @Override
     protected Void doInBackground(Void... params) {
-        return SaveImageTask.this.savePhotoInBackground(params);
+        return savePhotoInBackground(params);
     }
 
-    @Override // android.os.AsyncTask
+    @Override
     protected void onPostExecute(Void result) {
-        SaveImageTask.this.onSaveFinished(result);
+        onSaveFinished(result);
     }
 
-    @Override // android.os.AsyncTask
+    @Override
     protected void onPreExecute() {
         this.progressDialog = new LoadingDialog(this.context);
         this.progressDialog.setMessage("Save Photo...");

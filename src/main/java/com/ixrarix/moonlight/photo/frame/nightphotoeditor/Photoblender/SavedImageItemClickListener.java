@@ -18,7 +18,7 @@ class SavedImageItemClickListener implements AdapterView.OnItemClickListener {
         this.activity = moonlight_beln_port8;
     }
 
-    @Override // android.widget.AdapterView.OnItemClickListener
+    @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         AppConfig.lastImagePath = ((ImageItem) this.activity.cutItems.get(position)).getPath();
         // decodeFile gives null for a missing or undecodable file; then no sticker is added, but

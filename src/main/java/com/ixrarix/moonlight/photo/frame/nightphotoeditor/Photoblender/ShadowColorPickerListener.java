@@ -1,7 +1,9 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 class ShadowColorPickerListener
-implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
+implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Moonlight_beln_port8 owner;
 
     ShadowColorPickerListener(Moonlight_beln_port8 owner) {
@@ -9,11 +11,11 @@ implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     @Override
-    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // shadowColor is reused by the shadow alpha seek bar. The offset (-3, 3) must match there:
         // 3 px left and 3 px down.
         this.owner.shadowColor = color;

@@ -17,7 +17,7 @@ class StickerEventListener3 implements StickerOperationListener {
         this.activity = moonlight_beln_port8;
     }
 
-    @Override // com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerOperationListener
+    @Override
     public void onStickerClicked(Sticker sticker) {
         // Only text stickers are passed to updateSticker and redrawn; a click on any other sticker
         // type leaves the view untouched.
@@ -29,27 +29,27 @@ class StickerEventListener3 implements StickerOperationListener {
         Log.d(Moonlight_beln_port8.TAG, "onStickerClicked");
     }
 
-    @Override // com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerOperationListener
+    @Override
     public void onStickerDeleted(Sticker sticker) {
         Log.d(Moonlight_beln_port8.TAG, "onStickerDeleted");
     }
 
-    @Override // com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerOperationListener
+    @Override
     public void onStickerDragFinished(Sticker sticker) {
         Log.d(Moonlight_beln_port8.TAG, "onStickerDragFinished");
     }
 
-    @Override // com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerOperationListener
+    @Override
     public void onStickerZoomFinished(Sticker sticker) {
         Log.d(Moonlight_beln_port8.TAG, "onStickerZoomFinished");
     }
 
-    @Override // com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerOperationListener
+    @Override
     public void onStickerFlipped(Sticker sticker) {
         Log.d(Moonlight_beln_port8.TAG, "onStickerFlipped");
     }
 
-    @Override // com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.StickerOperationListener
+    @Override
     public void onDoubleTapped(Sticker sticker) {
         Log.d(Moonlight_beln_port8.TAG, "onDoubleTapped: double tap will be with two click");
     }

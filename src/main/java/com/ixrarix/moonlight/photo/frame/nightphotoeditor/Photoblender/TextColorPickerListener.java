@@ -1,7 +1,9 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 class TextColorPickerListener
-implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
+implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Moonlight_beln_port8 owner;
 
     TextColorPickerListener(Moonlight_beln_port8 owner) {
@@ -9,11 +11,11 @@ implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     @Override
-    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Only the text colour changes. Cancel leaves it as is, and nothing is stored on the
         // owner.
         this.owner.textEditView.setTextColor(color);

@@ -15,7 +15,7 @@ class TutorialDismissTouchListener2 implements View.OnTouchListener {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    @Override // android.view.View.OnTouchListener
+    @Override
     public boolean onTouch(View view, MotionEvent event) {
         Moonlight_beln_port8.cornerLayout.setVisibility(View.GONE);
         return true;

@@ -1,8 +1,6 @@
 package com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photoblender;
 
-import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -16,19 +14,15 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener {
         this.activity = moonlight_beln_port8;
     }
 
-    @SuppressLint("NewApi")
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onProgressChanged(SeekBar seekBar, int pos, boolean pBoolean) {
-        if (Moonlight_beln_port8.previewImage != null) {
-            int i = Build.VERSION.SDK_INT;
-        }
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Step 3 only: show the overlay, OK and remove hints and lock the main buttons. Then wait
         // for one touch on the text layer to unlock them.

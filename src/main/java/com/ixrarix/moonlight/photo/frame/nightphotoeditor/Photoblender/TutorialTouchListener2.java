@@ -16,7 +16,7 @@ class TutorialTouchListener2 implements View.OnTouchListener {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    @Override // android.view.View.OnTouchListener
+    @Override
     public boolean onTouch(View view, MotionEvent event) {
         Moonlight_beln_port8.backgroundToggleButton.setEnabled(true);
         Moonlight_beln_port8.galleryCameraButton.setEnabled(true);

@@ -15,7 +15,7 @@ class ViewTouchListener implements View.OnTouchListener {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    @Override // android.view.View.OnTouchListener
+    @Override
     public boolean onTouch(View view, MotionEvent event) {
         int action = event.getAction();
         // Every other action leaves visibility unchanged.

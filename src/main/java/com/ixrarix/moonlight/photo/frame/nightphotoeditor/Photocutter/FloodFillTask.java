@@ -72,7 +72,7 @@ class FloodFillTask extends AsyncTask {
             pixelQueue.add(pt);
 
             while(pixelQueue.size() > 0) {
-                Point currPoint = (Point)pixelQueue.poll();
+                Point currPoint = pixelQueue.poll();
                 // A point can be queued more than once. Once filled with 0, a pixel no longer
                 // matches, so a repeat visit does nothing.
                 if (this.isSimilarColor(pixelArray[this.cutter.pixelIndex(currPoint.x, currPoint.y, this.cutter.cutWidth)], oldColor)) {
@@ -147,7 +147,7 @@ class FloodFillTask extends AsyncTask {
                 this.cutter.fillFlags.add(this.cutter.currentIndex + 1, this.cutter.currentFlag);
                 ++this.cutter.currentIndex;
                 this.trimFutureStates();
-            } else if ((Integer)this.cutter.colors.get(this.cutter.currentIndex) != this.cutter.currentColor || this.cutter.currentIndex != this.cutter.colors.size() - 1) {
+            } else if (this.cutter.colors.get(this.cutter.currentIndex) != this.cutter.currentColor || this.cutter.currentIndex != this.cutter.colors.size() - 1) {
                 this.cutter.paths.add(this.cutter.currentIndex + 1, new Path());
                 this.cutter.modes.add(this.cutter.currentIndex + 1, this.cutter.currentMode);
                 this.cutter.colors.add(this.cutter.currentIndex + 1, this.cutter.currentColor);
@@ -212,8 +212,7 @@ class FloodFillTask extends AsyncTask {
 
     @Override
     protected void onPostExecute(Object res) {
-        Bitmap result = (Bitmap) res;
-        onFillComplete(result);
+        onFillComplete((Bitmap) res);
     }
 
     /**

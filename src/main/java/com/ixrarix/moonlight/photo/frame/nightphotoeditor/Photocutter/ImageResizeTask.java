@@ -50,7 +50,7 @@ class ImageResizeTask implements Runnable {
                 Canvas canvas = new Canvas(paddedBitmap);
                 // The border stays transparent.
                 canvas.drawColor(Color.TRANSPARENT);
-                canvas.drawBitmap(this.activity.sourceBitmap, (float)paddingPx, (float)paddingPx, null);
+                canvas.drawBitmap(this.activity.sourceBitmap, paddingPx, paddingPx, null);
                 this.activity.sourceBitmap = paddedBitmap;
                 // The padding can push the image past the view again, so it is fitted once more.
                 boolean needsResize = this.activity.sourceBitmap.getWidth() > this.activity.viewWidth || this.activity.sourceBitmap.getHeight() > this.activity.contentHeight || this.activity.sourceBitmap.getWidth() < this.activity.viewWidth && this.activity.sourceBitmap.getHeight() < this.activity.contentHeight;

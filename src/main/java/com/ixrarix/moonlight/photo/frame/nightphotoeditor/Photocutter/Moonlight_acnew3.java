@@ -58,11 +58,11 @@ public class Moonlight_acnew3 extends Activity implements View.OnClickListener {
         innerLayout = findViewById(R.id.innerlayout);
         upPanel = findViewById(R.id.uppanel);
         bottomLayout = findViewById(R.id.bottomlayout);
-        undoText = (TextView) findViewById(R.id.txtundo);
-        redoText = (TextView) findViewById(R.id.txtredo);
-        undoButton = (ImageView) findViewById(R.id.imgundo);
-        redoButton = (ImageView) findViewById(R.id.imgredo);
-        cutContainer = (ViewGroup) findViewById(R.id.cutcontainer);
+        undoText = findViewById(R.id.txtundo);
+        redoText = findViewById(R.id.txtredo);
+        undoButton = findViewById(R.id.imgundo);
+        redoButton = findViewById(R.id.imgredo);
+        cutContainer = findViewById(R.id.cutcontainer);
         for (int id : new int[] {R.id.btndone, R.id.btntools, R.id.btnhidetools, R.id.imgundo, R.id.imgredo}) {
             findViewById(id).setOnClickListener(this);
         }
