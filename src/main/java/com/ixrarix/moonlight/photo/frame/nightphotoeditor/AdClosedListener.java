@@ -7,9 +7,9 @@ class AdClosedListener
 {
   final Myslash activity;
   
-  AdClosedListener(Myslash paramMyslash)
+  AdClosedListener(Myslash activity)
   {
-    this.activity = paramMyslash;
+    this.activity = activity;
   }
   
   @Override

@@ -8,8 +8,8 @@ class AdFailedListener
   /**
    * Load failures are ignored: the error code is dropped and nothing retries.
    */
-  AdFailedListener(Myslash paramMyslash) {}
+  AdFailedListener(Myslash activity) {}
   
   @Override
-  public void onAdFailedToLoad(int paramInt) {}
+  public void onAdFailedToLoad(int errorCode) {}
 }

@@ -32,9 +32,9 @@ public class AppConfig extends Application
   public static int thumbWidth;
   public static int thumbHeight;
   
-  public static boolean isNetworkAvailable(Context paramContext)
+  public static boolean isNetworkAvailable(Context context)
   {
-    NetworkInfo activeNetworkInfo = ((ConnectivityManager)paramContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+    NetworkInfo activeNetworkInfo = ((ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
     // No active network gives null, which is reported as false. "Connecting" also counts as
     // available.
     return (activeNetworkInfo != null) && (activeNetworkInfo.isConnectedOrConnecting());

@@ -23,18 +23,18 @@ public class BitmapUtils
    * 1080x1920 and orientation 1: round(3000/1920)=2, round(4000/1080)=4, and the smaller value, 2,
    * is used.
    */
-  public static int calculateInSampleSize(BitmapFactory.Options paramOptions, int paramMaxWidth, int paramMaxHeight, int paramOrientation)
+  public static int calculateInSampleSize(BitmapFactory.Options options, int maxWidth, int maxHeight, int orientation)
   {
-    int outHeight = paramOptions.outHeight;
-    int outWidth = paramOptions.outWidth;
+    int outHeight = options.outHeight;
+    int outWidth = options.outWidth;
     int sampleSize = 1;
     // Orientations 6 and 8 are quarter turns, so the bounds are compared the other way round
-    if (((outHeight <= paramMaxWidth) && (outWidth <= paramMaxHeight)) || ((paramOrientation != 8) && (paramOrientation != 6)))
+    if (((outHeight <= maxWidth) && (outWidth <= maxHeight)) || ((orientation != 8) && (orientation != 6)))
     {
-      if ((outHeight > paramMaxHeight) || (outWidth > paramMaxWidth))
+      if ((outHeight > maxHeight) || (outWidth > maxWidth))
       {
-        sampleSize = Math.round((float)outHeight / paramMaxHeight);
-        int widthRatio = Math.round((float)outWidth / paramMaxWidth);
+        sampleSize = Math.round((float)outHeight / maxHeight);
+        int widthRatio = Math.round((float)outWidth / maxWidth);
         if (sampleSize >= widthRatio) {
           sampleSize = widthRatio;
         }
@@ -42,8 +42,8 @@ public class BitmapUtils
     }
     else
     {
-      sampleSize = Math.round((float)outHeight / paramMaxWidth);
-      int widthRatio = Math.round((float)outWidth / paramMaxHeight);
+      sampleSize = Math.round((float)outHeight / maxWidth);
+      int widthRatio = Math.round((float)outWidth / maxHeight);
       if (sampleSize >= widthRatio) {
         sampleSize = widthRatio;
       }
@@ -68,50 +68,50 @@ public class BitmapUtils
    * With no path given, the path comes from the "_data" column of a content URI or from the URI
    * path.
    */
-  public static Bitmap decodeSampledBitmap(Context paramContext, int paramMaxWidth, int paramMaxHeight, boolean paramFromContentUri, Uri paramUri, String paramString)
+  public static Bitmap decodeSampledBitmap(Context context, int maxWidth, int maxHeight, boolean fromContentUri, Uri uri, String path)
   {
-    if (paramString == null)
+    if (path == null)
     {
-      if (paramFromContentUri)
+      if (fromContentUri)
       {
-        Cursor cursor = paramContext.getContentResolver().query(paramUri, new String[] { "_data" }, null, null, null);
+        Cursor cursor = context.getContentResolver().query(uri, new String[] { "_data" }, null, null, null);
         // An empty cursor leaves the path null.
         if (cursor.moveToFirst()) {
-          paramString = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+          path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
         }
         cursor.close();
       }
-      else if (paramUri != null)
+      else if (uri != null)
       {
-        paramString = paramUri.getPath();
+        path = uri.getPath();
       }
     }
     BitmapFactory.Options options = new BitmapFactory.Options();
     // The first pass reads only the dimensions and allocates no pixels.
     options.inJustDecodeBounds = true;
-    BitmapFactory.decodeFile(paramString, options);
+    BitmapFactory.decodeFile(path, options);
     // If EXIF cannot be read, or there is no path, orientation stays 0, so the unswapped bounds apply.
     int orientation = 0;
     try
     {
-      orientation = new ExifInterface(paramString).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+      orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
     }
-    catch (IOException | NullPointerException localIOException) {}
-    options.inSampleSize = calculateInSampleSize(options, paramMaxWidth, paramMaxHeight, orientation);
+    catch (IOException | NullPointerException e) {}
+    options.inSampleSize = calculateInSampleSize(options, maxWidth, maxHeight, orientation);
     options.inJustDecodeBounds = false;
     // Rotation happens after sampling, so it works on the smaller bitmap.
-    return rotateByExif(BitmapFactory.decodeFile(paramString, options), paramString);
+    return rotateByExif(BitmapFactory.decodeFile(path, options), path);
   }
   
   /**
    * Maps EXIF orientation 6 to 90 degrees, 3 to 180 and 8 to 270. Every other value leaves the
    * bitmap unrotated.
    */
-  public static Bitmap rotateByExif(Bitmap paramBitmap, String paramString)
+  public static Bitmap rotateByExif(Bitmap bitmap, String path)
   {
     try
     {
-      int orientation = new ExifInterface(paramString).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+      int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
       Matrix matrix = new Matrix();
       float degrees;
       if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
@@ -126,13 +126,13 @@ public class BitmapUtils
       if (degrees != 0.0F)
       {
         matrix.postRotate(degrees);
-        Bitmap localBitmap = Bitmap.createBitmap(paramBitmap, 0, 0, paramBitmap.getWidth(), paramBitmap.getHeight(), matrix, true);
+        Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         // Once rotated, the input bitmap is recycled and must not be used by the caller.
-        paramBitmap.recycle();
-        paramBitmap = localBitmap;
+        bitmap.recycle();
+        bitmap = rotated;
       }
     }
-    catch (Exception localException) {}
-    return paramBitmap;
+    catch (Exception e) {}
+    return bitmap;
   }
 }

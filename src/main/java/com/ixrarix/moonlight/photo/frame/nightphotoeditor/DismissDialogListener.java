@@ -11,13 +11,13 @@ class DismissDialogListener
   /**
    * The activity argument is unused; only the dialog is kept.
    */
-  DismissDialogListener(Myslash paramMyslash, Dialog paramDialog)
+  DismissDialogListener(Myslash activity, Dialog dialog)
   {
-    this.dialog = paramDialog;
+    this.dialog = dialog;
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.dialog.dismiss();
   }

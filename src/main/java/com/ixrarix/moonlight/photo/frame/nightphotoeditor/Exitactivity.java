@@ -20,9 +20,9 @@ public class Exitactivity extends Activity
   
   @Override
   @SuppressLint({"SetJavaScriptEnabled"})
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.a8);
     // Any exception while setting up the WebView is swallowed, so the buttons below are still
     // wired.
@@ -45,7 +45,7 @@ public class Exitactivity extends Activity
         // Offline the banner takes no space.
         this.webView.setVisibility(View.GONE);
       }
-    }catch (Exception localException)
+    }catch (Exception e)
     {
     }
     this.yesButton = findViewById(R.id.btnyes);

@@ -10,13 +10,13 @@ class FinishActivityListener
 {
   final Exitactivity activity;
   
-  FinishActivityListener(Exitactivity paramExitactivity)
+  FinishActivityListener(Exitactivity activity)
   {
-    this.activity = paramExitactivity;
+    this.activity = activity;
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.activity.finish();
   }

@@ -7,13 +7,13 @@ class FinishDialogListener
 {
   final Myslash activity;
   
-  FinishDialogListener(Myslash paramMyslash)
+  FinishDialogListener(Myslash activity)
   {
-    this.activity = paramMyslash;
+    this.activity = activity;
   }
   
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
     // Finishes the activity whichever button was pressed; the button index is ignored.
     this.activity.finish();

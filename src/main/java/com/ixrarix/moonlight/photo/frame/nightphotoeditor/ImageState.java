@@ -59,9 +59,9 @@ public class ImageState
   /**
    * Behaves the same as AppConfig.isNetworkAvailable.
    */
-  public static boolean isNetworkAvailable(Context paramContext)
+  public static boolean isNetworkAvailable(Context context)
   {
-    NetworkInfo activeNetworkInfo = ((ConnectivityManager)paramContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+    NetworkInfo activeNetworkInfo = ((ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
     return (activeNetworkInfo != null) && (activeNetworkInfo.isConnectedOrConnecting());
   }
 }

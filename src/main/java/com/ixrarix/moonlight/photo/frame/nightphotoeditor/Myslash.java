@@ -34,9 +34,9 @@ public class Myslash extends Activity implements View.OnClickListener
   private Intent pendingIntent;
 
   @Override
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.myslash);
     DisplayMetrics metrics = getResources().getDisplayMetrics();
     AppConfig.thumbWidth = metrics.widthPixels;

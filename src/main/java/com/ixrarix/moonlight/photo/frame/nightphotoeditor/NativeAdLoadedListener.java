@@ -12,28 +12,28 @@ class NativeAdLoadedListener
 {
   final Myslash activity;
   
-  NativeAdLoadedListener(Myslash paramMyslash)
+  NativeAdLoadedListener(Myslash activity)
   {
-    this.activity = paramMyslash;
+    this.activity = activity;
   }
   
   @Override
   @SuppressLint({"InflateParams"})
-  public void onUnifiedNativeAdLoaded(UnifiedNativeAd paramUnifiedNativeAd)
+  public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad)
   {
     // The previous ad is destroyed before being replaced, releasing its resources.
     if (this.activity.nativeAd != null) {
       this.activity.nativeAd.destroy();
     }
-    this.activity.nativeAd = paramUnifiedNativeAd;
+    this.activity.nativeAd = ad;
     FrameLayout adPlaceholder = this.activity.findViewById(R.id.fl_adplaceholder);
     // The view is inflated with no parent, so its root layout params apply only once it is added
     // below.
-    UnifiedNativeAdView localUnifiedNativeAdView = (UnifiedNativeAdView)this.activity.getLayoutInflater().inflate(R.layout.ad_unified_big, null);
-    this.activity.populateNativeAdView(paramUnifiedNativeAd, localUnifiedNativeAdView);
+    UnifiedNativeAdView adView = (UnifiedNativeAdView)this.activity.getLayoutInflater().inflate(R.layout.ad_unified_big, null);
+    this.activity.populateNativeAdView(ad, adView);
     this.activity.findViewById(R.id.txt_native_mgs).setVisibility(View.GONE);
     // Clearing first keeps at most one ad view in the placeholder.
     adPlaceholder.removeAllViews();
-    adPlaceholder.addView(localUnifiedNativeAdView);
+    adPlaceholder.addView(adView);
   }
 }

@@ -8,8 +8,8 @@ class NoOpDialogListener
   /**
    * Clicks are ignored and the activity argument is unused.
    */
-  NoOpDialogListener(Myslash paramMyslash) {}
+  NoOpDialogListener(Myslash activity) {}
   
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt) {}
+  public void onClick(DialogInterface dialog, int which) {}
 }

@@ -8,13 +8,13 @@ class OpenMyslashListener
 {
   final Exitactivity activity;
   
-  OpenMyslashListener(Exitactivity paramExitactivity)
+  OpenMyslashListener(Exitactivity activity)
   {
-    this.activity = paramExitactivity;
+    this.activity = activity;
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     Intent intent = new Intent(this.activity, Myslash.class);
     // CLEAR_TASK works only with NEW_TASK. setFlags replaces any flags already set.

@@ -14,10 +14,10 @@ public class Universlloders
   public static String defaultTag = "h";
   
   // Builds the image loader configuration and hands it to the shared loader
-  public static void initImageLoader(Context paramContext)
+  public static void initImageLoader(Context context)
   {
     // 52428800 is 50 * 1024 * 1024. The built configuration is passed to the shared loader below.
-    ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(paramContext).threadPriority(3).denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator()).diskCacheSize(52428800).tasksProcessingOrder(QueueProcessingType.LIFO).writeDebugLogs().build();
+    ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).threadPriority(3).denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator()).diskCacheSize(52428800).tasksProcessingOrder(QueueProcessingType.LIFO).writeDebugLogs().build();
     ImageLoader.getInstance().init(config);
   }
   

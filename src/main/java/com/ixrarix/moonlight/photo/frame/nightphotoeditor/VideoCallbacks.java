@@ -8,7 +8,7 @@ import com.google.android.gms.ads.VideoController;
 class VideoCallbacks
   extends VideoController.VideoLifecycleCallbacks
 {
-  VideoCallbacks(Myslash paramMyslash) {}
+  VideoCallbacks(Myslash activity) {}
   
   @Override
   public void onVideoEnd()

@@ -5,8 +5,8 @@ import com.google.android.gms.ads.AdListener;
 class AdCloseListener extends AdListener {
     final Moonlight_beln9 host;
 
-    AdCloseListener(Moonlight_beln9 paramResultActivity) {
-        host = paramResultActivity;
+    AdCloseListener(Moonlight_beln9 activity) {
+        host = activity;
     }
 
     /**

@@ -10,15 +10,15 @@ import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
 class ApplyTextClickListener implements View.OnClickListener {
     final Moonlight_beln9 host;
 
-    ApplyTextClickListener(Moonlight_beln9 paramResultActivity) {
-        host = paramResultActivity;
+    ApplyTextClickListener(Moonlight_beln9 activity) {
+        host = activity;
     }
 
     /**
      * Turns the typed text into a sticker; empty text only shows a toast and leaves the dialog
      * open.
      */
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         if (host.textInput.getText().toString().length() == 0) {
             Toast.makeText(host, "Please Add Text", Toast.LENGTH_SHORT)
                     .show();
@@ -37,9 +37,9 @@ class ApplyTextClickListener implements View.OnClickListener {
             host.seventhTabButton.setBackgroundResource(R.color.clrcod11);
             Moonlight_beln9.hideKeyboard(host, host.textInput);
             // Render the typed text into a bitmap and add it as a sticker
-            BitmapDrawable localBitmapDrawable = new BitmapDrawable(
+            BitmapDrawable drawable = new BitmapDrawable(
                     host.getResources(), Moonlight_beln9.getBitmapFromView(host.textInput));
-            host.stickerView.addSticker(new DrawableSticker(localBitmapDrawable));
+            host.stickerView.addSticker(new DrawableSticker(drawable));
             host.textDialog.dismiss();
         }
     }

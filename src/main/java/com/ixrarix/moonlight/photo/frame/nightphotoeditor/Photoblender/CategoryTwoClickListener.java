@@ -7,15 +7,15 @@ import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.Resour
 class CategoryTwoClickListener implements View.OnClickListener {
     final Moonlight_beln9 host;
 
-    CategoryTwoClickListener(Moonlight_beln9 paramResultActivity2) {
-        host = paramResultActivity2;
+    CategoryTwoClickListener(Moonlight_beln9 activity) {
+        host = activity;
     }
 
     /**
      * Switches the sticker editor to the second category.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         host.stickerEditor.setStickers(ResourceLists.fourthStickers);
 
     }

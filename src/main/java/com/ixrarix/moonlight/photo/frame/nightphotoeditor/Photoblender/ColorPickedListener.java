@@ -10,12 +10,12 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	final ColorPickerClickListener parent;
 
-	ColorPickedListener(ColorPickerClickListener paramAnonymousColorPickerListener) {
-		parent = paramAnonymousColorPickerListener;
+	ColorPickedListener(ColorPickerClickListener listener) {
+		parent = listener;
 	}
 
 	@Override
-	public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog) {
+	public void onCancel(AmbilWarnaDialog dialog) {
 	}
 
 	/**
@@ -23,10 +23,10 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	 * panels.
 	 */
 	@Override
-	public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int paramInt) {
-		parent.host.backgroundLayout.setBackgroundColor(paramInt);
+	public void onOk(AmbilWarnaDialog dialog, int color) {
+		parent.host.backgroundLayout.setBackgroundColor(color);
 		// Stored so the next picker opens on this colour.
-		parent.host.backgroundColor = paramInt;
+		parent.host.backgroundColor = color;
 		parent.host.backgroundLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		Moonlight_beln8.backgroundImageView.setImageBitmap(null);
 		Moonlight_beln8.optionsPanel.setVisibility(View.GONE);
@@ -44,9 +44,9 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 			Moonlight_beln8.thirdToolButton.setEnabled(false);
 			Moonlight_beln8.fourthToolButton.setEnabled(false);
 			Moonlight_beln8.fifthToolButton.setEnabled(false);
-			SharedPreferences.Editor localEditor = Moonlight_beln8.preferences.edit();
-			localEditor.putInt("tut", 1);
-			localEditor.commit();
+			SharedPreferences.Editor editor = Moonlight_beln8.preferences.edit();
+			editor.putInt("tut", 1);
+			editor.commit();
 		}
 	}
 }

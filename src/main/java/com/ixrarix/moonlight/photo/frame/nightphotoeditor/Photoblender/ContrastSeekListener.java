@@ -17,7 +17,7 @@ class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int pos, boolean pBoolean) {
+    public void onProgressChanged(SeekBar seekBar, int pos, boolean fromUser) {
         // The adjuster may not be set yet; the view is still refreshed either way.
         if (this.activity.filterAdjuster != null) {
             this.activity.filterAdjuster.adjust(pos);

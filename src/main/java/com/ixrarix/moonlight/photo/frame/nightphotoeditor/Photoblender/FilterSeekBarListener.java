@@ -9,28 +9,28 @@ class FilterSeekBarListener
 {
   final Moonlight_beln8 host;
   
-  FilterSeekBarListener(Moonlight_beln8 paramainactivity)
+  FilterSeekBarListener(Moonlight_beln8 activity)
   {
-    host = paramainactivity;
+    host = activity;
   }
   
   /**
    * Ignores the progress value and reapplies effect mode 1 on every change, including changes made
    * from code.
    */
-  public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
+  public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
   {
     Moonlight_beln8.effectImageView.setImageBitmap(host.applyEffect(Moonlight_beln8.effectSourceBitmap, 1));
     Moonlight_beln8.effectImageView.setContentDescription("1");
     host.effectMode = 0;
   }
   
-  public void onStartTrackingTouch(SeekBar paramSeekBar) {}
+  public void onStartTrackingTouch(SeekBar seekBar) {}
   
   /**
    * Same tutorial transition, step 3 to step 4, as TutorialSeekBarListener.
    */
-  public void onStopTrackingTouch(SeekBar paramSeekBar)
+  public void onStopTrackingTouch(SeekBar seekBar)
   {
     if (Moonlight_beln8.preferences.getInt("tut", 9) == 3)
     {
@@ -49,9 +49,9 @@ class FilterSeekBarListener
       Moonlight_beln8.fifthToolButton.setEnabled(false);
       // The tools stay disabled until the overlay is touched.
       Moonlight_beln8.tutorialTouchOverlay.setOnTouchListener(new FilterTutorialTouchListener(this));
-      SharedPreferences.Editor localEditor = Moonlight_beln8.preferences.edit();
-      localEditor.putInt("tut", 4);
-      localEditor.commit();
+      SharedPreferences.Editor editor = Moonlight_beln8.preferences.edit();
+      editor.putInt("tut", 4);
+      editor.commit();
     }
   }
 }

@@ -11,12 +11,12 @@ class FilterTutorialDismissListener
 {
   final FilterTutorialTouchListener parent;
   
-  FilterTutorialDismissListener(FilterTutorialTouchListener paramAnonymousTutorialTouchListener)
+  FilterTutorialDismissListener(FilterTutorialTouchListener listener)
   {
-    parent = paramAnonymousTutorialTouchListener;
+    parent = listener;
   }
   
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public boolean onTouch(View view, MotionEvent event)
   {
     Moonlight_beln8.tutorialEndOverlay.setVisibility(View.GONE);
     return true;

@@ -10,16 +10,16 @@ class FilterTutorialTouchListener
 {
   final FilterSeekBarListener parent;
   
-  FilterTutorialTouchListener(FilterSeekBarListener paramAnonymousSeekBarListener)
+  FilterTutorialTouchListener(FilterSeekBarListener listener)
   {
-    parent = paramAnonymousSeekBarListener;
+    parent = listener;
   }
   
   /**
    * Ends the guided step: re-enables all five tools and shows the end overlay with its hint. The
    * touch is consumed.
    */
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public boolean onTouch(View view, MotionEvent event)
   {
     Moonlight_beln8.firstToolButton.setEnabled(true);
     Moonlight_beln8.secondToolButton.setEnabled(true);

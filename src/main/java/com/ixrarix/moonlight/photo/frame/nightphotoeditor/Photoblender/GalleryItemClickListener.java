@@ -11,17 +11,17 @@ import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Mywork.ImageItem;
 class GalleryItemClickListener implements AdapterView.OnItemClickListener {
     final Moonlight_beln8 host;
 
-    GalleryItemClickListener(Moonlight_beln8 paramainactivity) {
-        host = paramainactivity;
+    GalleryItemClickListener(Moonlight_beln8 activity) {
+        host = activity;
     }
 
     /**
      * Loads the tapped item, shows it, and advances the tutorial from step 1 to step 2.
      */
-    public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt,
-                            long paramLong) {
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+                            long id) {
         // Stored before decoding, so it is set even when the file can't be decoded.
-        AppConfig.lastImagePath = ((ImageItem) host.imageItems.get(paramInt)).getPath();
+        AppConfig.lastImagePath = ((ImageItem) host.imageItems.get(position)).getPath();
         host.selectedBitmap = BitmapFactory
                 .decodeFile(AppConfig.lastImagePath);
         // decodeFile returns null for an unreadable file; then nothing is shown and the tutorial
@@ -38,11 +38,11 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
                 Moonlight_beln8.thirdToolButton.setEnabled(false);
                 Moonlight_beln8.fourthToolButton.setEnabled(false);
                 Moonlight_beln8.fifthToolButton.setEnabled(false);
-                SharedPreferences.Editor localEditor = Moonlight_beln8.preferences.edit();
-                localEditor.putInt("tut", 2);
+                SharedPreferences.Editor editor = Moonlight_beln8.preferences.edit();
+                editor.putInt("tut", 2);
                 // commit() writes synchronously, so the new step is stored before the dialog
                 // closes.
-                localEditor.commit();
+                editor.commit();
             }
         }
         // The list dialog closes even when decoding failed.

@@ -9,17 +9,17 @@ class ImageToggleTouchListener
 {
   final Moonlight_beln11 host;
   
-  ImageToggleTouchListener(Moonlight_beln11 paramAnonymousDualImageViewActivity)
+  ImageToggleTouchListener(Moonlight_beln11 activity)
   {
-    host = paramAnonymousDualImageViewActivity;
+    host = activity;
   }
   
   // Shows the original image while pressed and the result again on release
   @SuppressLint("ClickableViewAccessibility")
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public boolean onTouch(View view, MotionEvent event)
   {
     // Other actions leave the current image.
-    switch (paramMotionEvent.getAction())
+    switch (event.getAction())
     {
     case MotionEvent.ACTION_DOWN: 
       host.previewImageView.setImageBitmap(host.originalBitmap);

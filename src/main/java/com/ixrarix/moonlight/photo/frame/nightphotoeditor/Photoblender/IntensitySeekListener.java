@@ -16,7 +16,7 @@ class IntensitySeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int pos, boolean pBoolean) {
+    public void onProgressChanged(SeekBar seekBar, int pos, boolean fromUser) {
         // The seek position is ignored. Each move redraws the preview with
         // roundCorners(cachedBitmap, 1) and resets cornerRadius to 0.
         Moonlight_beln_port8.previewImage.setImageBitmap(this.activity.roundCorners(Moonlight_beln_port8.cachedBitmap, 1));

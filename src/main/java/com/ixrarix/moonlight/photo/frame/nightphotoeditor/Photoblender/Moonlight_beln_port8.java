@@ -263,8 +263,8 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
         try {
             getWindowManager().getDefaultDisplay().getMetrics(dm);
             BitmapUtils.saveScaledBitmap(imagePath, path, dm.widthPixels);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return;
         }
         Intent intent = new Intent(this, Moonlight_beln14.class);
@@ -290,8 +290,8 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
         try {
             getWindowManager().getDefaultDisplay().getMetrics(dm);
             BitmapUtils.saveScaledBitmap(imagePath, path, dm.widthPixels);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return;
         }
         Intent intent = new Intent(this, Moonlight_beln14.class);
@@ -310,8 +310,8 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
         try {
             getWindowManager().getDefaultDisplay().getMetrics(dm);
             BitmapUtils.saveScaledBitmap(imagePath, path, dm.widthPixels);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return;
         }
         Intent intent = new Intent(this, Moonlight_beln1.class);
@@ -335,8 +335,8 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
         saveBitmap(result);
     }
 
-    private void saveBitmap(Bitmap _bmp) {
-        new SaveImageTask(this, this, _bmp).execute(new Void[0]);
+    private void saveBitmap(Bitmap bitmap) {
+        new SaveImageTask(this, this, bitmap).execute(new Void[0]);
     }
 
     /**
@@ -401,8 +401,8 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
         try {
             getWindowManager().getDefaultDisplay().getMetrics(dm);
             BitmapUtils.saveScaledBitmap(imagePath, path, dm.widthPixels);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return;
         }
         this.decodedBitmap = BitmapFactory.decodeFile(path);
@@ -477,8 +477,8 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
         try {
             getWindowManager().getDefaultDisplay().getMetrics(dm);
             BitmapUtils.saveScaledBitmap(imagePath, path, dm.widthPixels);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return;
         }
         this.decodedBitmap = BitmapFactory.decodeFile(path);
@@ -562,10 +562,10 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
             cropTransparent(this.workBitmap).compress(Bitmap.CompressFormat.PNG, 90, fOut);
             fOut.flush();
             fOut.close();
-        } catch (FileNotFoundException e2) {
-            e2.printStackTrace();
-        } catch (IOException e22) {
-            e22.printStackTrace();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         return path;
     }
@@ -602,14 +602,14 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
         Canvas canvas = new Canvas(output);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
-        Path path1 = new Path();
-        path1.moveTo(radius, radius);
-        path1.lineTo(canvas.getWidth() - radius, radius);
-        path1.lineTo(canvas.getWidth() - radius, canvas.getHeight() - radius);
-        path1.lineTo(radius, canvas.getHeight() - radius);
-        path1.lineTo(radius, radius);
-        path1.close();
-        canvas.drawPath(path1, paint);
+        Path path = new Path();
+        path.moveTo(radius, radius);
+        path.lineTo(canvas.getWidth() - radius, radius);
+        path.lineTo(canvas.getWidth() - radius, canvas.getHeight() - radius);
+        path.lineTo(radius, canvas.getHeight() - radius);
+        path.lineTo(radius, radius);
+        path.close();
+        canvas.drawPath(path, paint);
         // The transfer mode must be set after the path is drawn, because SRC_IN keeps source
         // pixels only where the destination already has alpha.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
@@ -643,14 +643,14 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
     public void addStickerBitmap(Bitmap bitmap) {
         bitmap = scaleToFit(bitmap);
         RelativeLayout imageContainer = new RelativeLayout(getApplicationContext());
-        ImageView imageView1 = new ImageView(getApplicationContext());
-        imageView1.setImageBitmap(bitmap);
-        imageView1.setVisibility(View.INVISIBLE);
-        imageContainer.addView(imageView1);
-        ImageView imageView = new ImageView(getApplicationContext());
-        imageView.setImageBitmap(roundCorners(bitmap, this.cornerRadius));
-        imageView.setContentDescription(this.cornerRadius + "");
-        imageContainer.addView(imageView);
+        ImageView unclipped = new ImageView(getApplicationContext());
+        unclipped.setImageBitmap(bitmap);
+        unclipped.setVisibility(View.INVISIBLE);
+        imageContainer.addView(unclipped);
+        ImageView shown = new ImageView(getApplicationContext());
+        shown.setImageBitmap(roundCorners(bitmap, this.cornerRadius));
+        shown.setContentDescription(this.cornerRadius + "");
+        imageContainer.addView(shown);
         imageContainer.setOnTouchListener(new ImageTouchListener());
         this.stickerContainer.addView(imageContainer);
     }
@@ -732,18 +732,18 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
             this.cutAdView.getLayoutParams().height = 0;
         }
         this.cutGridView = this.cutDialog.findViewById(R.id.phtogricrations);
-        TextView creationTxtimgview = this.cutDialog.findViewById(R.id.creionoe);
+        TextView emptyTextView = this.cutDialog.findViewById(R.id.creionoe);
         TextView headerTextView = this.cutDialog.findViewById(R.id.makercrations);
         headerTextView.setText("Cut Creation");
         if (this.cutItems.size() > 0) {
-            creationTxtimgview.setVisibility(View.GONE);
+            emptyTextView.setVisibility(View.GONE);
             this.cutAdapter = new ImageListAdapter(this, R.layout.moon_pics29, this.cutItems);
             this.cutGridView.setAdapter(this.cutAdapter);
             this.cutGridView.setOnItemClickListener(new SavedImageItemClickListener(this));
             this.cutAdapter.setItems(this.cutItems);
         } else {
             this.cutGridView.setVisibility(View.GONE);
-            creationTxtimgview.setVisibility(View.VISIBLE);
+            emptyTextView.setVisibility(View.VISIBLE);
         }
         this.cutDialog.show();
     }
@@ -821,8 +821,8 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
                     try {
                         processCameraResult(resultCode, data);
                         return;
-                    } catch (Exception e22) {
-                        e22.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         return;
                     }
                 case 3:
@@ -832,8 +832,8 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
                     try {
                         processImportedUri(resultCode, data);
                         return;
-                    } catch (Exception e2222) {
-                        e2222.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         return;
                     }
                 // Case 5 ignores data and adds the cutter's result, the cut that Moonlight_beln14
@@ -857,8 +857,8 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
                             return;
                         }
                         return;
-                    } catch (Exception e22222) {
-                        e22222.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         return;
                     }
                 case 300:

@@ -5,13 +5,13 @@ import android.view.View;
 class NoOpClickListener implements View.OnClickListener {
     final Moonlight_beln9 host;
 
-    NoOpClickListener(Moonlight_beln9 paramResultActivity) {
-        host = paramResultActivity;
+    NoOpClickListener(Moonlight_beln9 activity) {
+        host = activity;
     }
 
     /**
      * Consumes clicks without doing anything.
      */
-    public void onClick(View paramView) {
+    public void onClick(View view) {
     }
 }

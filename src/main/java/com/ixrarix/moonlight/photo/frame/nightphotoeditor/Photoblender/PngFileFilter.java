@@ -11,13 +11,13 @@ import java.io.FilenameFilter;
 class PngFileFilter implements FilenameFilter {
     final Moonlight_beln8 host;
 
-    PngFileFilter(Moonlight_beln8 paramainactivity) {
-        host = paramainactivity;
+    PngFileFilter(Moonlight_beln8 activity) {
+        host = activity;
     }
 
     @SuppressLint("DefaultLocale")
-    public boolean accept(File paramFile, String paramString) {
+    public boolean accept(File dir, String name) {
         // Lowercasing lets "PHOTO.PNG" match; toLowerCase uses the default locale.
-        return paramString.toLowerCase().endsWith(".png");
+        return name.toLowerCase().endsWith(".png");
     }
 }

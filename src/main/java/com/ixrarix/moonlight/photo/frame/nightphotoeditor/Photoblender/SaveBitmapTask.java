@@ -33,9 +33,9 @@ public class SaveBitmapTask extends AsyncTask {
     private boolean saved;
     private int width;
 
-    public SaveBitmapTask(Moonlight_beln9 editor, Context context2, Bitmap image) {
+    public SaveBitmapTask(Moonlight_beln9 editor, Context context, Bitmap image) {
         this.editor = editor;
-        this.context = context2;
+        this.context = context;
         this.width = image.getWidth();
         this.height = image.getHeight();
         this.bitmap = image;
@@ -110,7 +110,7 @@ public class SaveBitmapTask extends AsyncTask {
     /**
      * Returns false if a FileNotFoundException or IOException occurs, otherwise true.
      */
-    public boolean writePngToFile(String directory, int compression, Bitmap bitmap2) {
+    public boolean writePngToFile(String directory, int compression, Bitmap image) {
         // The target folder is DCIM/<app name>/ under external storage, and it is created when
         // missing.
         String sdCardDir = Environment.getExternalStorageDirectory() + "/DCIM/" + this.editor.getApplicationContext().getResources().getString(R.string.app_name) + "/";
@@ -126,7 +126,7 @@ public class SaveBitmapTask extends AsyncTask {
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f, true);
             // The PNG is encoded into memory first, then written to the file in one call.
-            bitmap2.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            image.compress(Bitmap.CompressFormat.PNG, 100, stream);
             fo.write(stream.toByteArray());
             fo.close();
             this.editor.sendBroadcast(mediaScanIntent);
@@ -134,8 +134,8 @@ public class SaveBitmapTask extends AsyncTask {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return false;
-        } catch (IOException e2) {
-            e2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
             return false;
         }
     }

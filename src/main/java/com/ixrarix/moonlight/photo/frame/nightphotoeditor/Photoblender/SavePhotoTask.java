@@ -26,22 +26,22 @@ public class SavePhotoTask extends AsyncTask<Void, String, Void> {
      * The bitmap is handed to the host, where saveImage reads it. Width and height are kept so an
      * empty bitmap can be detected.
      */
-    public SavePhotoTask(Moonlight_beln8 paramainactivity, Context paramContext, Bitmap paramBitmap) {
-        host = paramainactivity;
-        context = paramContext;
-        height = paramBitmap.getHeight();
-        width = paramBitmap.getWidth();
-        paramainactivity.saveBitmap = paramBitmap;
+    public SavePhotoTask(Moonlight_beln8 activity, Context context, Bitmap bitmap) {
+        host = activity;
+        this.context = context;
+        height = bitmap.getHeight();
+        width = bitmap.getWidth();
+        activity.saveBitmap = bitmap;
     }
 
-    protected Void doInBackground(Void... paramVarArgs) {
+    protected Void doInBackground(Void... params) {
         // A zero width or height skips saving entirely.
         if ((width != 0) && (height != 0)) {
             try {
                 host.savedImagePath = host.saveImage();
                 return null;
-            } catch (InterruptedException localInterruptedException) {
-                localInterruptedException.printStackTrace();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
             }
         }
         return null;
@@ -51,19 +51,19 @@ public class SavePhotoTask extends AsyncTask<Void, String, Void> {
      * Runs on the UI thread once doInBackground returns; the dialog is null only if onPreExecute
      * never ran.
      */
-    protected void onPostExecute(Void paramVoid) {
+    protected void onPostExecute(Void result) {
         if (progressDialog != null) {
             progressDialog.hideDialog();
         }
         Toast.makeText(context, "photo save in my creation",
                 Toast.LENGTH_SHORT).show();
         ImageState.zoomLevel = 2;
-        Intent localIntent = new Intent(context, Moonlight_acti1.class);
+        Intent intent = new Intent(context, Moonlight_acti1.class);
         // Parses whatever path saveImage returned.
-        localIntent.setData(Uri.parse(host.savedImagePath));
-        context.startActivity(localIntent);
+        intent.setData(Uri.parse(host.savedImagePath));
+        context.startActivity(intent);
         host.onImageSaved();
-        super.onPostExecute(paramVoid);
+        super.onPostExecute(result);
     }
 
     /**

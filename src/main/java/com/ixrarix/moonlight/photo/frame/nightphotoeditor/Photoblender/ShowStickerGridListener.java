@@ -9,14 +9,14 @@ import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
 class ShowStickerGridListener implements View.OnClickListener {
     final Moonlight_beln9 host;
 
-    ShowStickerGridListener(Moonlight_beln9 paramResultActivity) {
-        host = paramResultActivity;
+    ShowStickerGridListener(Moonlight_beln9 activity) {
+        host = activity;
     }
 
     /**
      * Marks the fourth tab, hides the option layouts, and shows the sticker grid.
      */
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         host.firstTabButton.setBackgroundResource(R.drawable.btnslecotres);
         host.secondTabButton.setBackgroundResource(R.drawable.btnslecotres);
         host.thirdTabButton.setBackgroundResource(R.drawable.btnslecotres);

@@ -5,12 +5,12 @@ import android.view.View;
 class TogglePanelClickListener implements View.OnClickListener {
     final Moonlight_beln8 host;
 
-    TogglePanelClickListener(Moonlight_beln8 paramainactivity) {
-        host = paramainactivity;
+    TogglePanelClickListener(Moonlight_beln8 activity) {
+        host = activity;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // Each static hidden flag must match its panel's visibility. Opening the background panel
         // also closes the options panel, so only one of them is shown.
         if (Moonlight_beln8.menuHidden) {

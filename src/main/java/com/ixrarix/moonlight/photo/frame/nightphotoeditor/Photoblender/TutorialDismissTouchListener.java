@@ -10,12 +10,12 @@ import android.view.View;
 class TutorialDismissTouchListener implements View.OnTouchListener {
     final TutorialTouchListener parent;
 
-    TutorialDismissTouchListener(TutorialTouchListener paramAnonymousTouchListener) {
-        parent = paramAnonymousTouchListener;
+    TutorialDismissTouchListener(TutorialTouchListener listener) {
+        parent = listener;
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+    public boolean onTouch(View view, MotionEvent event) {
         Moonlight_beln8.tutorialEndOverlay.setVisibility(View.GONE);
         return true;
     }

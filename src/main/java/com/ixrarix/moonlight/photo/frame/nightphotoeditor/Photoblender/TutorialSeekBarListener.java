@@ -9,26 +9,26 @@ import android.widget.SeekBar;
 class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final Moonlight_beln8 host;
 
-    TutorialSeekBarListener(Moonlight_beln8 paramainactivity2) {
-        host = paramainactivity2;
+    TutorialSeekBarListener(Moonlight_beln8 activity) {
+        host = activity;
     }
 
     @SuppressLint({"NewApi"})
-    public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (Moonlight_beln8.effectImageView != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                 return;
         }
     }
 
-    public void onStartTrackingTouch(SeekBar paramSeekBar) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
     /**
      * When the user releases the slider on tutorial step 3, the next hints are shown and all tools
      * are locked.
      */
-    public void onStopTrackingTouch(SeekBar paramSeekBar) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
         if (Moonlight_beln8.preferences.getInt("tut", 9) == 3) {
             Moonlight_beln8.firstTutorialHint.setVisibility(View.GONE);
             Moonlight_beln8.secondTutorialHint.setVisibility(View.GONE);
@@ -46,10 +46,10 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             // The tools stay disabled until the overlay is touched, and that listener re-enables
             // them.
             Moonlight_beln8.tutorialTouchOverlay.setOnTouchListener(new TutorialTouchListener(this));
-            SharedPreferences.Editor localEditor = Moonlight_beln8.preferences.edit();
+            SharedPreferences.Editor editor = Moonlight_beln8.preferences.edit();
             // Step 4 matches none of the checks shown, so this branch runs only once.
-            localEditor.putInt("tut", 4);
-            localEditor.commit();
+            editor.putInt("tut", 4);
+            editor.commit();
         }
     }
 

@@ -15,7 +15,7 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int pos, boolean pBoolean) {
+    public void onProgressChanged(SeekBar seekBar, int pos, boolean fromUser) {
     }
 
     @Override

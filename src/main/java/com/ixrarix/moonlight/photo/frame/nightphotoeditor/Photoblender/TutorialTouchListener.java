@@ -10,12 +10,12 @@ import android.view.View;
 class TutorialTouchListener implements View.OnTouchListener {
     final TutorialSeekBarListener parent;
 
-    TutorialTouchListener(TutorialSeekBarListener paramAnonymousSeekBarListener) {
-        parent = paramAnonymousSeekBarListener;
+    TutorialTouchListener(TutorialSeekBarListener listener) {
+        parent = listener;
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+    public boolean onTouch(View view, MotionEvent event) {
         Moonlight_beln8.firstToolButton.setEnabled(true);
         Moonlight_beln8.secondToolButton.setEnabled(true);
         Moonlight_beln8.thirdToolButton.setEnabled(true);

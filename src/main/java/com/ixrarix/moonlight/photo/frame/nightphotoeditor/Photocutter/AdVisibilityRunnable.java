@@ -6,8 +6,8 @@ class AdVisibilityRunnable implements Runnable {
     final ProgressBridge parent;
     private final int value;
 
-    AdVisibilityRunnable(ProgressBridge listenerAdapter, int stage) {
-        this.parent = listenerAdapter;
+    AdVisibilityRunnable(ProgressBridge bridge, int stage) {
+        this.parent = bridge;
         this.value = stage;
     }
 

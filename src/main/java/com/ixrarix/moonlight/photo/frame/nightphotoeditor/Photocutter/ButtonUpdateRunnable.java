@@ -16,15 +16,16 @@ class ButtonUpdateRunnable implements Runnable {
     private final int resId;
 
     /**
-     * i is the background resource, z the enabled flag, and i2 the count shown in textView.
+     * resId is the background resource, enabled the enabled flag, and count the number shown in
+     * textView.
      */
-    ButtonUpdateRunnable(Moonlight_acnew3 activity, ImageView imageView, int i, boolean z, TextView textView, int i2) {
+    ButtonUpdateRunnable(Moonlight_acnew3 activity, ImageView imageView, int resId, boolean enabled, TextView textView, int count) {
         this.activity = activity;
         this.view = imageView;
-        this.resId = i;
-        this.enabled = z;
+        this.resId = resId;
+        this.enabled = enabled;
         this.label = textView;
-        this.count = i2;
+        this.count = count;
     }
 
     @Override

@@ -15,20 +15,20 @@ class EraserHistoryListener implements UndoRedoListener {
     }
 
     @Override
-    public void onRedoStateChanged(boolean z, int i) {
-        if (z) {
-            this.activity.updateViewOnUi(this.activity.redoText, i, this.activity.redoButton, R.drawable.eraserbtnredo, z);
+    public void onRedoStateChanged(boolean enabled, int count) {
+        if (enabled) {
+            this.activity.updateViewOnUi(this.activity.redoText, count, this.activity.redoButton, R.drawable.eraserbtnredo, enabled);
         } else {
-            this.activity.updateViewOnUi(this.activity.redoText, i, this.activity.redoButton, R.drawable.eraserbtnredo1, z);
+            this.activity.updateViewOnUi(this.activity.redoText, count, this.activity.redoButton, R.drawable.eraserbtnredo1, enabled);
         }
     }
 
     @Override
-    public void onUndoStateChanged(boolean z, int i) {
-        if (z) {
-            this.activity.updateViewOnUi(this.activity.undoText, i, this.activity.undoButton, R.drawable.eraserbtnundo1, z);
+    public void onUndoStateChanged(boolean enabled, int count) {
+        if (enabled) {
+            this.activity.updateViewOnUi(this.activity.undoText, count, this.activity.undoButton, R.drawable.eraserbtnundo1, enabled);
         } else {
-            this.activity.updateViewOnUi(this.activity.undoText, i, this.activity.undoButton, R.drawable.eraserbtnundo, z);
+            this.activity.updateViewOnUi(this.activity.undoText, count, this.activity.undoButton, R.drawable.eraserbtnundo, enabled);
         }
     }
 }

@@ -6,8 +6,8 @@ class HideViewRunnable implements Runnable {
     final ProgressBridge parent;
     private final int value;
 
-    HideViewRunnable(ProgressBridge listenerAdapter, int stage) {
-        this.parent = listenerAdapter;
+    HideViewRunnable(ProgressBridge bridge, int stage) {
+        this.parent = bridge;
         this.value = stage;
     }
 

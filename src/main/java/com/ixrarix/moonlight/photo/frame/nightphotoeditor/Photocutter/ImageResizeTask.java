@@ -24,15 +24,15 @@ class ImageResizeTask implements Runnable {
 
     @Override
     public void run() {
-        boolean  need_to_resize ;
+        boolean  needToResize ;
         try {
             // The mutable copy keeps later edits off Moonlight_acnew1.selectedBitmap.
             this.activity.sourceBitmap = Moonlight_acnew1.selectedBitmap.copy(Moonlight_acnew1.selectedBitmap.getConfig(), true);
             Log.i("texting", this.activity.sourceBitmap.getWidth() + " " + this.activity.viewWidth + " Resizing Image " + (this.activity.sourceBitmap.getWidth() > this.activity.viewWidth || this.activity.sourceBitmap.getHeight() > this.activity.contentHeight) + " " + this.activity.sourceBitmap.getHeight() + " " + this.activity.contentHeight);
             // Resizes when either side is too large, or when both are smaller. With a 1080x1500
             // view, a 1080x900 image is kept and an 800x900 image is scaled.
-            need_to_resize = this.activity.sourceBitmap.getWidth() > this.activity.viewWidth || this.activity.sourceBitmap.getHeight() > this.activity.contentHeight || this.activity.sourceBitmap.getWidth() < this.activity.viewWidth && this.activity.sourceBitmap.getHeight() < this.activity.contentHeight;
-            if (need_to_resize) {
+            needToResize = this.activity.sourceBitmap.getWidth() > this.activity.viewWidth || this.activity.sourceBitmap.getHeight() > this.activity.contentHeight || this.activity.sourceBitmap.getWidth() < this.activity.viewWidth && this.activity.sourceBitmap.getHeight() < this.activity.contentHeight;
+            if (needToResize) {
                 this.activity.sourceBitmap = BitmapUtils.resizeToFit(this.activity.sourceBitmap, this.activity.viewWidth, this.activity.contentHeight);
             }
 
