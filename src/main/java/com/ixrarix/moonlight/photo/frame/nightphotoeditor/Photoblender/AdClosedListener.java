@@ -10,9 +10,9 @@ class AdClosedListener extends AdListener {
   }
 
   /**
-   * The editor goes on through continueAfterAd only once the ad is closed.
+   * The next interstitial is loaded only once the ad is closed.
    */
   public void onAdClosed() {
-    activity.continueAfterAd();
+    activity.loadInterstitial();
   }
 }

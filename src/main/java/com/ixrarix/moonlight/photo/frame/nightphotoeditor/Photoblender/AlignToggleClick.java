@@ -19,24 +19,24 @@ class AlignToggleClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.keyboardButton.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.shapeButton.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.textButton.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.middleTabButton.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.stickerButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.fontButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.backgroundButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.shadowButton.setBackgroundResource(R.drawable.btnslecotres);
         this.activity.alignButton.setBackgroundResource(R.color.clrcod11);
-        this.activity.lastTabButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.doneButton.setBackgroundResource(R.drawable.btnslecotres);
         // A value other than 1, 2 or 3 matches no branch, so only the button backgrounds change.
         if (this.activity.alignment == 1) {
             this.activity.alignment = 2;
-            this.activity.textField.setGravity(Gravity.LEFT);
+            this.activity.textInput.setGravity(Gravity.LEFT);
             this.activity.alignButton.setImageResource(R.drawable.align_left);
         } else if (this.activity.alignment == 2) {
             this.activity.alignment = 3;
-            this.activity.textField.setGravity(Gravity.RIGHT);
+            this.activity.textInput.setGravity(Gravity.RIGHT);
             this.activity.alignButton.setImageResource(R.drawable.align_right);
         } else if (this.activity.alignment == 3) {
             this.activity.alignment = 1;
-            this.activity.textField.setGravity(Gravity.CENTER);
+            this.activity.textInput.setGravity(Gravity.CENTER);
             this.activity.alignButton.setImageResource(R.drawable.align_center);
         }
     }

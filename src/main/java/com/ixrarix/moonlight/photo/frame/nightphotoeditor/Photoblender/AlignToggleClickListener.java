@@ -15,28 +15,28 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // middleImage gets clrcod11 and keeps it while cycling. The keyboard is not hidden here,
+        // alignImage gets clrcod11 and keeps it while cycling. The keyboard is not hidden here,
         // unlike the other tabs.
         this.owner.keyboardImage.setBackgroundResource(R.drawable.btnslecotres);
-        this.owner.styleImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.fontImage.setBackgroundResource(R.drawable.btnslecotres);
         this.owner.textColorImage.setBackgroundResource(R.drawable.btnslecotres);
         this.owner.backgroundImage.setBackgroundResource(R.drawable.btnslecotres);
         this.owner.shadowImage.setBackgroundResource(R.drawable.btnslecotres);
-        this.owner.middleImage.setBackgroundResource(R.color.clrcod11);
-        this.owner.saveTextImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.alignImage.setBackgroundResource(R.color.clrcod11);
+        this.owner.doneImage.setBackgroundResource(R.drawable.btnslecotres);
         // Cycle the text alignment: center -> left -> right -> center
-        if (this.owner.currentMode == 1) {
-            this.owner.currentMode = 2;
+        if (this.owner.alignment == 1) {
+            this.owner.alignment = 2;
             this.owner.textEditView.setGravity(Gravity.LEFT);
-            this.owner.middleImage.setImageResource(R.drawable.align_left);
-        } else if (this.owner.currentMode == 2) {
-            this.owner.currentMode = 3;
+            this.owner.alignImage.setImageResource(R.drawable.align_left);
+        } else if (this.owner.alignment == 2) {
+            this.owner.alignment = 3;
             this.owner.textEditView.setGravity(Gravity.RIGHT);
-            this.owner.middleImage.setImageResource(R.drawable.align_right);
-        } else if (this.owner.currentMode == 3) {
-            this.owner.currentMode = 1;
+            this.owner.alignImage.setImageResource(R.drawable.align_right);
+        } else if (this.owner.alignment == 3) {
+            this.owner.alignment = 1;
             this.owner.textEditView.setGravity(Gravity.CENTER);
-            this.owner.middleImage.setImageResource(R.drawable.align_center);
+            this.owner.alignImage.setImageResource(R.drawable.align_center);
         }
     }
 }

@@ -10,9 +10,9 @@ class ApplyClickListener implements View.OnClickListener {
   }
 
   /**
-   * All of the work happens in applyEdit on the activity.
+   * All of the work happens in showTextDialog on the activity.
    */
   public void onClick(View view) {
-    activity.applyEdit();
+    activity.showTextDialog();
   }
 }

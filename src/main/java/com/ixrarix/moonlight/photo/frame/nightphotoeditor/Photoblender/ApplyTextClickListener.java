@@ -27,14 +27,14 @@ class ApplyTextClickListener implements View.OnClickListener {
             host.textInput.setFocusableInTouchMode(false);
             host.textInput.setFocusable(false);
             host.textInput.clearFocus();
-            host.firstTabButton.setBackgroundResource(R.drawable.btnslecotres);
-            host.secondTabButton.setBackgroundResource(R.drawable.btnslecotres);
-            host.thirdTabButton.setBackgroundResource(R.drawable.btnslecotres);
-            host.fourthTabButton.setBackgroundResource(R.drawable.btnslecotres);
-            host.fifthTabButton.setBackgroundResource(R.drawable.btnslecotres);
-            host.sixthTabButton.setBackgroundResource(R.drawable.btnslecotres);
+            host.keyboardButton.setBackgroundResource(R.drawable.btnslecotres);
+            host.fontButton.setBackgroundResource(R.drawable.btnslecotres);
+            host.textColorButton.setBackgroundResource(R.drawable.btnslecotres);
+            host.backgroundButton.setBackgroundResource(R.drawable.btnslecotres);
+            host.shadowButton.setBackgroundResource(R.drawable.btnslecotres);
+            host.alignButton.setBackgroundResource(R.drawable.btnslecotres);
             // Resets the other tabs and marks the seventh as selected.
-            host.seventhTabButton.setBackgroundResource(R.color.clrcod11);
+            host.doneButton.setBackgroundResource(R.color.clrcod11);
             Moonlight_beln9.hideKeyboard(host, host.textInput);
             // Render the typed text into a bitmap and add it as a sticker
             BitmapDrawable drawable = new BitmapDrawable(

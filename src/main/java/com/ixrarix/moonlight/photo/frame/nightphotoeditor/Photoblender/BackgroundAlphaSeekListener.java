@@ -13,9 +13,9 @@ implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // progress becomes the alpha over textColor's RGB, so it must stay within 0..255. For
+        // progress becomes the alpha over textBackgroundColor's RGB, so it must stay within 0..255. For
         // example, 128 on white gives half-transparent white.
-        this.owner.textEditView.setBackgroundColor(Color.argb(progress, Color.red(this.owner.textColor), Color.green(this.owner.textColor), Color.blue(this.owner.textColor)));
+        this.owner.textEditView.setBackgroundColor(Color.argb(progress, Color.red(this.owner.textBackgroundColor), Color.green(this.owner.textBackgroundColor), Color.blue(this.owner.textBackgroundColor)));
     }
 
     @Override

@@ -18,6 +18,6 @@ class BackgroundColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListe
         // The color is stored on the activity as well as applied, so backgroundColor always
         // matches the text field.
         this.activity.backgroundColor = color;
-        this.activity.textField.setBackgroundColor(color);
+        this.activity.textInput.setBackgroundColor(color);
     }
 }

@@ -16,9 +16,9 @@ implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        // Stored in textColor, which the background alpha seek bar reads back as its RGB, so keep
+        // Stored in textBackgroundColor, which the background alpha seek bar reads back as its RGB, so keep
         // both in step.
-        this.owner.textColor = color;
+        this.owner.textBackgroundColor = color;
         this.owner.textEditView.setBackgroundColor(color);
     }
 }

@@ -28,7 +28,7 @@ implements View.OnClickListener {
             // Stickers are locked before capture. A FileNotFoundException is only logged, and the
             // bars stay hidden.
             this.owner.stickerView.setLocked(true);
-            this.owner.changeBG(this.owner.captureStickerView());
+            this.owner.saveWithStickers(this.owner.captureStickerView());
         }
         catch (FileNotFoundException e) {
             e.printStackTrace();

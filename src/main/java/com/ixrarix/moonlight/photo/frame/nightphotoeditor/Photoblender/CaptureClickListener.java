@@ -13,8 +13,8 @@ class CaptureClickListener implements View.OnClickListener {
   }
 
   public void onClick(View view) {
-    Moonlight_beln8.menuLayout.setVisibility(View.GONE);
-    Moonlight_beln8.optionsLayout.setVisibility(View.GONE);
+    Moonlight_beln8.menuPanel.setVisibility(View.GONE);
+    Moonlight_beln8.optionsPanel.setVisibility(View.GONE);
     Moonlight_beln8.optionsHidden = true;
     Moonlight_beln8.menuHidden = true;
     activity.editorLayout.setDrawingCacheEnabled(true);
@@ -25,7 +25,7 @@ class CaptureClickListener implements View.OnClickListener {
     // Only FileNotFoundException is caught. It is printed, and the click then has no further
     // effect.
     try {
-      activity.canvasView.setLocked(true);
+      activity.stickerView.setLocked(true);
       activity.saveImage(activity.createOutputFile());
     } catch (FileNotFoundException e) {
       e.printStackTrace();

@@ -12,11 +12,11 @@ class CategoryOneClickListener implements View.OnClickListener {
     }
 
     /**
-     * Switches the sticker editor to the first category.
+     * Switches the sticker adapter to the first category.
      */
     @Override
     public void onClick(View view) {
-        host.stickerEditor.setStickers(ResourceLists.secondStickers);
+        host.stickerAdapter.setStickers(ResourceLists.secondStickers);
 
     }
 }

@@ -12,11 +12,11 @@ class CategoryTwoClickListener implements View.OnClickListener {
     }
 
     /**
-     * Switches the sticker editor to the second category.
+     * Switches the sticker adapter to the second category.
      */
     @Override
     public void onClick(View view) {
-        host.stickerEditor.setStickers(ResourceLists.fourthStickers);
+        host.stickerAdapter.setStickers(ResourceLists.fourthStickers);
 
     }
 }

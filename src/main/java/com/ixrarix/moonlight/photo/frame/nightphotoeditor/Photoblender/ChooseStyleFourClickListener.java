@@ -8,9 +8,9 @@ class ChooseStyleFourClickListener implements View.OnClickListener {
     final Moonlight_beln8 owner;
     ChooseStyleFourClickListener(Moonlight_beln8 activity) { owner = activity; }
     /**
-     * Only switches styleView to the fourth sticker set; the clicked view and its state are ignored.
+     * Only switches stickerAdapter to the fourth sticker set; the clicked view and its state are ignored.
      */
     @Override public void onClick(View v) {
-        owner.styleView.setStickers(ResourceLists.fourthStickers);
+        owner.stickerAdapter.setStickers(ResourceLists.fourthStickers);
     }
 }

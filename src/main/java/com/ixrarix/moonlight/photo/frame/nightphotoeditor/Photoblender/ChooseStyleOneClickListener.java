@@ -8,9 +8,9 @@ class ChooseStyleOneClickListener implements View.OnClickListener {
     final Moonlight_beln8 owner;
     ChooseStyleOneClickListener(Moonlight_beln8 activity) { owner = activity; }
     /**
-     * Only switches styleView to the first sticker set; the clicked view and its state are ignored.
+     * Only switches stickerAdapter to the first sticker set; the clicked view and its state are ignored.
      */
     @Override public void onClick(View v) {
-        owner.styleView.setStickers(ResourceLists.firstStickers);
+        owner.stickerAdapter.setStickers(ResourceLists.firstStickers);
     }
 }

@@ -8,9 +8,9 @@ class ChooseStyleTwoClickListener implements View.OnClickListener {
     final Moonlight_beln8 owner;
     ChooseStyleTwoClickListener(Moonlight_beln8 activity) { owner = activity; }
     /**
-     * Only switches styleView to the second sticker set; the clicked view and its state are ignored.
+     * Only switches stickerAdapter to the second sticker set; the clicked view and its state are ignored.
      */
     @Override public void onClick(View v) {
-        owner.styleView.setStickers(ResourceLists.secondStickers);
+        owner.stickerAdapter.setStickers(ResourceLists.secondStickers);
     }
 }

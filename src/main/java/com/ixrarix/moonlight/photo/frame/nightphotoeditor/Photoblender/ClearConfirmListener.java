@@ -15,15 +15,15 @@ class ClearConfirmListener implements DialogInterface.OnClickListener {
    * Resets the editor: drawing, panels, stickers, background and selection are all cleared.
    */
   public void onClick(DialogInterface dialog, int which) {
-    activity.canvasView.clear();
+    activity.stickerView.clear();
     // The delete button is made INVISIBLE, so it keeps its space.
-    Moonlight_beln8.optionsLayout.setVisibility(View.GONE);
+    Moonlight_beln8.optionsPanel.setVisibility(View.GONE);
     Moonlight_beln8.optionsHidden = true;
-    Moonlight_beln8.menuLayout.setVisibility(View.GONE);
+    Moonlight_beln8.menuPanel.setVisibility(View.GONE);
     Moonlight_beln8.menuHidden = true;
     Moonlight_beln8.deleteButton.setVisibility(View.INVISIBLE);
     activity.stickerContainer.removeAllViews();
     activity.editorLayout.setBackgroundColor(Color.TRANSPARENT);
-    Moonlight_beln8.selectedSticker = null;
+    Moonlight_beln8.selectedImage = null;
   }
 }

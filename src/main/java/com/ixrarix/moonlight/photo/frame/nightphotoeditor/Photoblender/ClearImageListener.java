@@ -12,16 +12,16 @@ class ClearImageListener implements View.OnClickListener {
 
   public void onClick(View view) {
     // Nothing happens unless a sticker is selected.
-    if (Moonlight_beln8.selectedSticker != null) {
-      Moonlight_beln8.selectedSticker.setImageBitmap(null);
-      RelativeLayout parent = (RelativeLayout) Moonlight_beln8.selectedSticker.getParent();
+    if (Moonlight_beln8.selectedImage != null) {
+      Moonlight_beln8.selectedImage.setImageBitmap(null);
+      RelativeLayout parent = (RelativeLayout) Moonlight_beln8.selectedImage.getParent();
       // This empties the sticker's whole parent layout, not only the sticker, and removes the
       // parent's touch handling.
       parent.removeAllViews();
       parent.setOnTouchListener(null);
-      Moonlight_beln8.selectedSticker = null;
+      Moonlight_beln8.selectedImage = null;
       Moonlight_beln8.deleteButton.setVisibility(View.INVISIBLE);
-      Moonlight_beln8.optionsLayout.setVisibility(View.GONE);
+      Moonlight_beln8.optionsPanel.setVisibility(View.GONE);
       Moonlight_beln8.optionsHidden = true;
     }
   }

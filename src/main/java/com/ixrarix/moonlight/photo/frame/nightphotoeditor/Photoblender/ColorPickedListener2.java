@@ -24,23 +24,23 @@ class ColorPickedListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         this.pickerListener.activity.middleLayout.setBackgroundColor(color);
-        this.pickerListener.activity.selectedIndex = color;
+        this.pickerListener.activity.backgroundColor = color;
         this.pickerListener.activity.middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Moonlight_beln_port8.centerImage.setImageBitmap(null);
         Moonlight_beln_port8.seekBarBackground.setVisibility(View.GONE);
         Moonlight_beln_port8.topHidden = true;
         Moonlight_beln_port8.buttonLayout.setVisibility(View.GONE);
         Moonlight_beln_port8.bottomHidden = true;
-        // Tutorial step 0 advances to 1. Only the gallery/camera button stays enabled, and the
+        // Tutorial step 0 advances to 1. Only the photo button stays enabled, and the
         // photo hint is shown.
         if (Moonlight_beln_port8.preferences.getInt("tut", 9) == 0) {
             Moonlight_beln_port8.buttonLayout.setVisibility(View.GONE);
             Moonlight_beln_port8.bottomHidden = true;
-            Moonlight_beln_port8.clickBackHint.setVisibility(View.GONE);
+            Moonlight_beln_port8.backgroundHint.setVisibility(View.GONE);
             Moonlight_beln_port8.photoClickHint.setVisibility(View.VISIBLE);
-            Moonlight_beln_port8.backgroundToggleButton.setEnabled(false);
-            Moonlight_beln_port8.galleryCameraButton.setEnabled(true);
-            Moonlight_beln_port8.overlayButton.setEnabled(false);
+            Moonlight_beln_port8.backgroundButton.setEnabled(false);
+            Moonlight_beln_port8.photoButton.setEnabled(true);
+            Moonlight_beln_port8.removeButton.setEnabled(false);
             Moonlight_beln_port8.deleteButton.setEnabled(false);
             Moonlight_beln_port8.saveButton.setEnabled(false);
             SharedPreferences.Editor edit = Moonlight_beln_port8.preferences.edit();

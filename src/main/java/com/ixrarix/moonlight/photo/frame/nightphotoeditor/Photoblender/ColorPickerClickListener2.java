@@ -14,7 +14,7 @@ class ColorPickerClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // Passes the last picked color; ColorPickedListener2 stores each new pick back into
         // selectedIndex.
-        new AmbilWarnaDialog(this.activity, this.activity.selectedIndex, new ColorPickedListener2(this)).show();
+        new AmbilWarnaDialog(this.activity, this.activity.backgroundColor, new ColorPickedListener2(this)).show();
     }
 
 }

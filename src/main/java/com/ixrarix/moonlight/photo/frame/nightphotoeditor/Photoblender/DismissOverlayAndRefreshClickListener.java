@@ -6,8 +6,8 @@ class DismissOverlayAndRefreshClickListener implements View.OnClickListener {
     final Moonlight_beln8 owner;
     DismissOverlayAndRefreshClickListener(Moonlight_beln8 activity) { owner = activity; }
     @Override public void onClick(View v) {
-        // The shared overlay is hidden before refresh runs on the owner.
+        // The shared overlay is hidden before showCutsDialog runs on the owner.
         Moonlight_beln8.overlayView.setVisibility(View.GONE);
-        owner.refresh();
+        owner.showCutsDialog();
     }
 }

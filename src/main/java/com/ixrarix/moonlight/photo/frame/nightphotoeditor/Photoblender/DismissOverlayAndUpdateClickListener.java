@@ -6,8 +6,8 @@ class DismissOverlayAndUpdateClickListener implements View.OnClickListener {
     final Moonlight_beln8 owner;
     DismissOverlayAndUpdateClickListener(Moonlight_beln8 activity) { owner = activity; }
     @Override public void onClick(View v) {
-        // The shared overlay is hidden before update runs on the owner.
+        // The shared overlay is hidden before showStickerDialog runs on the owner.
         Moonlight_beln8.overlayView.setVisibility(View.GONE);
-        owner.update();
+        owner.showStickerDialog();
     }
 }

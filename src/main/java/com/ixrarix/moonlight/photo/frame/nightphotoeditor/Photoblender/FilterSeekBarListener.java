@@ -20,8 +20,8 @@ class FilterSeekBarListener
    */
   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
   {
-    Moonlight_beln8.effectImageView.setImageBitmap(host.applyEffect(Moonlight_beln8.effectSourceBitmap, 1));
-    Moonlight_beln8.effectImageView.setContentDescription("1");
+    Moonlight_beln8.selectedImage.setImageBitmap(host.applyEffect(Moonlight_beln8.effectSourceBitmap, 1));
+    Moonlight_beln8.selectedImage.setContentDescription("1");
     host.effectMode = 0;
   }
   
@@ -45,7 +45,7 @@ class FilterSeekBarListener
       Moonlight_beln8.firstToolButton.setEnabled(false);
       Moonlight_beln8.secondToolButton.setEnabled(false);
       Moonlight_beln8.thirdToolButton.setEnabled(false);
-      Moonlight_beln8.fourthToolButton.setEnabled(false);
+      Moonlight_beln8.deleteButton.setEnabled(false);
       Moonlight_beln8.fifthToolButton.setEnabled(false);
       // The tools stay disabled until the overlay is touched.
       Moonlight_beln8.tutorialTouchOverlay.setOnTouchListener(new FilterTutorialTouchListener(this));

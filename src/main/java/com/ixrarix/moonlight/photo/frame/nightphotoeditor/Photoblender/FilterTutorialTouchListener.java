@@ -24,7 +24,7 @@ class FilterTutorialTouchListener
     Moonlight_beln8.firstToolButton.setEnabled(true);
     Moonlight_beln8.secondToolButton.setEnabled(true);
     Moonlight_beln8.thirdToolButton.setEnabled(true);
-    Moonlight_beln8.fourthToolButton.setEnabled(true);
+    Moonlight_beln8.deleteButton.setEnabled(true);
     Moonlight_beln8.fifthToolButton.setEnabled(true);
     Moonlight_beln8.firstTutorialHint.setVisibility(View.GONE);
     Moonlight_beln8.secondTutorialHint.setVisibility(View.GONE);

@@ -12,10 +12,10 @@ import android.widget.ImageView;
 class FrameLayerTouchListener extends ImageTouchListener {
     @Override
     void select(ViewGroup layer) {
-        Moonlight_beln8.selectedSticker = Moonlight_beln8.effectImageView = (ImageView) layer.getChildAt(1);
+        Moonlight_beln8.selectedImage = (ImageView) layer.getChildAt(1);
         Moonlight_beln8.effectSourceBitmap = ((BitmapDrawable) ((ImageView) layer.getChildAt(0)).getDrawable()).getBitmap();
         Moonlight_beln8.deleteButton.setVisibility(View.VISIBLE);
-        Moonlight_beln8.optionsLayout.setVisibility(View.VISIBLE);
+        Moonlight_beln8.optionsPanel.setVisibility(View.VISIBLE);
         Moonlight_beln8.optionsHidden = false;
         if (Moonlight_beln8.preferences.getInt("tut", 9) == 2) {
             Moonlight_beln8.thirdTutorialHint.setVisibility(View.GONE);

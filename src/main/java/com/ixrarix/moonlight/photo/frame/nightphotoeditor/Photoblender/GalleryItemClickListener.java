@@ -36,7 +36,7 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
                 Moonlight_beln8.firstToolButton.setEnabled(false);
                 Moonlight_beln8.secondToolButton.setEnabled(false);
                 Moonlight_beln8.thirdToolButton.setEnabled(false);
-                Moonlight_beln8.fourthToolButton.setEnabled(false);
+                Moonlight_beln8.deleteButton.setEnabled(false);
                 Moonlight_beln8.fifthToolButton.setEnabled(false);
                 SharedPreferences.Editor editor = Moonlight_beln8.preferences.edit();
                 editor.putInt("tut", 2);

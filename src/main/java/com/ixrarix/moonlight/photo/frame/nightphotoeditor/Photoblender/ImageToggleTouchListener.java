@@ -22,11 +22,11 @@ class ImageToggleTouchListener
     switch (event.getAction())
     {
     case MotionEvent.ACTION_DOWN: 
-      host.previewImageView.setImageBitmap(host.originalBitmap);
+      host.previewImage.setImageBitmap(host.originalBitmap);
       break;
     case MotionEvent.ACTION_UP: 
     case MotionEvent.ACTION_CANCEL: 
-      host.previewImageView.setImageBitmap(host.resultBitmap);
+      host.previewImage.setImageBitmap(host.resultBitmap);
       break;
     default: 
       break;

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Hides the corner layout on any touch and consumes it, ending the tutorial.
+ * Hides the end overlay on any touch and consumes it, ending the tutorial.
  */
 class IntensityDismissTouchListener implements View.OnTouchListener {
     final IntensityTouchListener touchListener;
@@ -15,7 +15,7 @@ class IntensityDismissTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        Moonlight_beln_port8.cornerLayout.setVisibility(View.GONE);
+        Moonlight_beln_port8.tutorialEndOverlay.setVisibility(View.GONE);
         return true;
     }
 }

@@ -18,10 +18,10 @@ class IntensitySeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int pos, boolean fromUser) {
         // The seek position is ignored. Each move redraws the preview with
-        // roundCorners(cachedBitmap, 1) and resets cornerRadius to 0.
-        Moonlight_beln_port8.previewImage.setImageBitmap(this.activity.roundCorners(Moonlight_beln_port8.cachedBitmap, 1));
+        // clipToInset(cachedBitmap, 1) and resets clipInset to 0.
+        Moonlight_beln_port8.previewImage.setImageBitmap(this.activity.clipToInset(Moonlight_beln_port8.cachedBitmap, 1));
         Moonlight_beln_port8.previewImage.setContentDescription("1");
-        this.activity.cornerRadius = 0;
+        this.activity.clipInset = 0;
     }
 
     @Override
@@ -30,23 +30,23 @@ class IntensitySeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        // Step 3 only: advance to step 4 and hand the next text-layer touch to
+        // Step 3 only: advance to step 4 and hand the next tutorial overlay touch to
         // IntensityTouchListener, which unlocks the buttons.
         if (Moonlight_beln_port8.preferences.getInt("tut", 9) == 3) {
-            Moonlight_beln_port8.clickBackHint.setVisibility(View.GONE);
+            Moonlight_beln_port8.backgroundHint.setVisibility(View.GONE);
             Moonlight_beln_port8.photoClickHint.setVisibility(View.GONE);
             Moonlight_beln_port8.adjustHint.setVisibility(View.GONE);
             Moonlight_beln_port8.fontHint.setVisibility(View.GONE);
             Moonlight_beln_port8.seekBarHint.setVisibility(View.GONE);
-            Moonlight_beln_port8.overlayHint.setVisibility(View.VISIBLE);
+            Moonlight_beln_port8.removeAllHint.setVisibility(View.VISIBLE);
             Moonlight_beln_port8.clickOkHint.setVisibility(View.VISIBLE);
-            Moonlight_beln_port8.removeHint.setVisibility(View.VISIBLE);
-            Moonlight_beln_port8.backgroundToggleButton.setEnabled(false);
-            Moonlight_beln_port8.galleryCameraButton.setEnabled(false);
-            Moonlight_beln_port8.overlayButton.setEnabled(false);
+            Moonlight_beln_port8.deleteHint.setVisibility(View.VISIBLE);
+            Moonlight_beln_port8.backgroundButton.setEnabled(false);
+            Moonlight_beln_port8.photoButton.setEnabled(false);
+            Moonlight_beln_port8.removeButton.setEnabled(false);
             Moonlight_beln_port8.deleteButton.setEnabled(false);
             Moonlight_beln_port8.saveButton.setEnabled(false);
-            Moonlight_beln_port8.textLayerLayout.setOnTouchListener(new IntensityTouchListener(this));
+            Moonlight_beln_port8.tutorialTouchOverlay.setOnTouchListener(new IntensityTouchListener(this));
             SharedPreferences.Editor edit = Moonlight_beln_port8.preferences.edit();
             edit.putInt("tut", 4);
             edit.commit();

@@ -24,7 +24,6 @@ public class Moonlight_beln11 extends Activity {
     Bitmap maskBitmap;
     Bitmap resultBitmap;
     ImageView previewImage;
-    ImageView previewImageView;
     /** The colour's opacity, 0 to 255. */
     int progress;
     int selectedColor = Color.RED;
@@ -34,7 +33,7 @@ public class Moonlight_beln11 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.moon_tool11);
         sourceBitmap = originalBitmap = maskBitmap = resultBitmap = Moonlight_beln9.resultBitmap;
-        previewImage = previewImageView = findViewById(R.id.imgtool);
+        previewImage = findViewById(R.id.imgtool);
         previewImage.setImageBitmap(resultBitmap);
         previewImage.setOnTouchListener(new ImageToggleTouchListener(this));
         ((SeekBar) findViewById(R.id.seektool)).setOnSeekBarChangeListener(new SeekBarListener(this));

@@ -61,23 +61,18 @@ public class Moonlight_beln8 extends Activity implements EditorCallbacks, View.O
     static final String TAG = Moonlight_beln8.class.getSimpleName();
     static SharedPreferences preferences;
     static ImageView frameImage;
-    static ImageView photoImage;
     static ImageView backgroundImageView;
-    static ImageView selectedSticker;
-    static ImageView effectImageView;
+    static ImageView selectedImage;
     static Bitmap effectSourceBitmap;
     static Bitmap capturedBitmap;
     static View deleteButton;
-    static View optionsLayout;
     static View optionsPanel;
     static boolean optionsHidden = true;
-    static View menuLayout;
-    static View backgroundPanel;
+    static View menuPanel;
     static boolean menuHidden = true;
     static View firstToolButton;
     static View secondToolButton;
     static View thirdToolButton;
-    static View fourthToolButton;
     static View fifthToolButton;
     static View firstTutorialHint;
     static View secondTutorialHint;
@@ -92,11 +87,9 @@ public class Moonlight_beln8 extends Activity implements EditorCallbacks, View.O
     static View tutorialEndOverlay;
     static View overlayView;
     RelativeLayout editorLayout;
-    RelativeLayout backgroundLayout;
     RelativeLayout stickerContainer;
     StickerView stickerView;
-    StickerView canvasView;
-    StickerGridAdapter styleView;
+    StickerGridAdapter stickerAdapter;
     Dialog textDialog;
     Moonlight_stickerlibs14 textInput;
     ImageView keyboardButton;
@@ -151,18 +144,18 @@ public class Moonlight_beln8 extends Activity implements EditorCallbacks, View.O
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         interstitialAd.setAdListener(new AdClosedListener(this));
-        continueAfterAd();
-        editorLayout = backgroundLayout = findViewById(R.id.reltivmiddels);
+        loadInterstitial();
+        editorLayout = findViewById(R.id.reltivmiddels);
         stickerContainer = findViewById(R.id.relastickerviews);
-        stickerView = canvasView = findViewById(R.id.stickerimtviews);
+        stickerView = findViewById(R.id.stickerimtviews);
         stickerView.setConstrained(true);
         stickerView.setOnStickerOperationListener(new StickerEventListener(this));
         backgroundImageView = findViewById(R.id.cnterimgviews);
-        frameImage = photoImage = findViewById(R.id.imgframe);
-        optionsLayout = optionsPanel = findViewById(R.id.showskbarbakc);
-        menuLayout = backgroundPanel = findViewById(R.id.btnrelatviies);
+        frameImage = findViewById(R.id.imgframe);
+        optionsPanel = findViewById(R.id.showskbarbakc);
+        menuPanel = findViewById(R.id.btnrelatviies);
         optionsHidden = menuHidden = true;
-        deleteButton = fourthToolButton = findViewById(R.id.deletbuttons);
+        deleteButton = findViewById(R.id.deletbuttons);
         firstToolButton = findViewById(R.id.btnbcrounds);
         secondToolButton = findViewById(R.id.galcambtns);
         thirdToolButton = findViewById(R.id.buttoovers);
@@ -220,7 +213,7 @@ public class Moonlight_beln8 extends Activity implements EditorCallbacks, View.O
             firstToolButton.setEnabled(stage == 0);
             secondToolButton.setEnabled(stage == 1);
             thirdToolButton.setEnabled(false);
-            fourthToolButton.setEnabled(false);
+            deleteButton.setEnabled(false);
             fifthToolButton.setEnabled(false);
         }
     }
@@ -231,12 +224,12 @@ public class Moonlight_beln8 extends Activity implements EditorCallbacks, View.O
         if (view == secondToolButton) {
             overlayView.setVisibility(View.VISIBLE);
         } else {
-            reset();
+            showRemoveDialog();
         }
     }
 
     /** Shows the saved cuts, read afresh, to add one as a layer. */
-    void refresh() {
+    void showCutsDialog() {
         imageListDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         imageListDialog.setContentView(R.layout.moon_pics15);
         imageListDialog.findViewById(R.id.mainLayout1).getLayoutParams().height = 0;
@@ -255,19 +248,19 @@ public class Moonlight_beln8 extends Activity implements EditorCallbacks, View.O
     }
 
     /** Asks whether to remove everything. */
-    void reset() {
+    void showRemoveDialog() {
         new AlertDialog.Builder(this).setMessage(R.string.remove_everything)
                 .setPositiveButton(R.string.exit_yes_home, new ClearConfirmListener(this))
                 .setNegativeButton(R.string.exit_no, new NoOpDialogListener(this)).show();
     }
 
     /** Shows the stickers, by style, to add one. */
-    void update() {
+    void showStickerDialog() {
         Dialog dialog = stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.moon_pics18);
         dialog.findViewById(R.id.mainLayout1).getLayoutParams().height = 0;
-        styleView = new StickerGridAdapter(this, R.layout.moon_pics23, ResourceLists.firstStickers, this);
-        ((GridView) dialog.findViewById(R.id.stickergriview)).setAdapter(styleView);
+        stickerAdapter = new StickerGridAdapter(this, R.layout.moon_pics23, ResourceLists.firstStickers, this);
+        ((GridView) dialog.findViewById(R.id.stickergriview)).setAdapter(stickerAdapter);
         dialog.findViewById(R.id.sticekrimgview1).setOnClickListener(new ChooseStyleOneClickListener(this));
         dialog.findViewById(R.id.sticekrimgview2).setOnClickListener(new ChooseStyleTwoClickListener(this));
         dialog.findViewById(R.id.sticekrimgview3).setOnClickListener(new BlankClickListener(this));
@@ -278,7 +271,7 @@ public class Moonlight_beln8 extends Activity implements EditorCallbacks, View.O
     }
 
     /** The text dialog: type, pick font, colours, shadow and alignment, then add it as a sticker. */
-    void applyEdit() {
+    void showTextDialog() {
         textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         textDialog.setContentView(R.layout.porteditorxml16);
         textDialog.show();
@@ -316,7 +309,7 @@ public class Moonlight_beln8 extends Activity implements EditorCallbacks, View.O
     }
 
     Bitmap applyEffect(Bitmap bitmap, int inset) {
-        return Moonlight_beln_port8.roundCorners(bitmap, inset);
+        return Moonlight_beln_port8.clipToInset(bitmap, inset);
     }
 
     /** Adds the picture as a layer, fitted to the editor: an unclipped copy under the shown one. */
@@ -364,12 +357,12 @@ public class Moonlight_beln8 extends Activity implements EditorCallbacks, View.O
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
-            continueAfterAd();
+            loadInterstitial();
         }
     }
 
     /** Loads the next interstitial. */
-    void continueAfterAd() {
+    void loadInterstitial() {
         interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
     }
 

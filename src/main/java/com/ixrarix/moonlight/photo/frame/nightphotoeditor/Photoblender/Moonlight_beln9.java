@@ -56,42 +56,28 @@ public class Moonlight_beln9 extends Activity implements EditorCallbacks {
     StickerView stickerView;
     LoadingDialog progressDialog;
     Dialog textDialog;
-    EditText textField;
     EditText textInput;
     View keyboardButton;
-    View shapeButton;
-    View textButton;
-    View middleTabButton;
-    View stickerButton;
+    View fontButton;
+    View textColorButton;
+    View backgroundButton;
+    View shadowButton;
     ImageView alignButton;
-    View lastTabButton;
-    View firstTabButton;
-    View secondTabButton;
-    View thirdTabButton;
-    View fourthTabButton;
-    View fifthTabButton;
-    View sixthTabButton;
-    View seventhTabButton;
+    View doneButton;
     int alignment = 1;
     int backgroundColor;
     int shadowColor;
-    GridView shapeGrid;
-    GridView textGrid;
-    GridView stickerGrid;
-    View extraPanel;
-    View toolPanel;
-    View stickerOptions;
-    View firstOptionsLayout;
-    View secondOptionsLayout;
-    View thirdOptionsLayout;
-    View fourthOptionsLayout;
-    View stickerLayout;
-    FontAdapter shapeAdapter;
-    TextColorAdapter textAdapter;
-    ColorSwatchAdapter stickerAdapter;
-    String[] shapeList = Moonlight_beln_port8.fontPaths;
-    StickerGridAdapter stickerEditor;
-    StickerGridAdapter categoryView;
+    GridView fontGrid;
+    GridView textColorGrid;
+    GridView colorGrid;
+    View shadowColorGrid;
+    View backgroundAlphaLayout;
+    View shadowAlphaLayout;
+    FontAdapter fontAdapter;
+    TextColorAdapter textColorAdapter;
+    ColorSwatchAdapter colorAdapter;
+    String[] fonts = Moonlight_beln_port8.fontPaths;
+    StickerGridAdapter stickerAdapter;
     private SeekBar backgroundAlphaBar;
     private SeekBar shadowAlphaBar;
     private Dialog stickerDialog;
@@ -167,42 +153,39 @@ public class Moonlight_beln9 extends Activity implements EditorCallbacks {
         stickerView.setLocked(false);
     }
 
-    /** The text dialog; its two sets of names hold the same buttons and panels. */
+    /** The text dialog: type, pick font, colours, shadow and alignment, then add it as a sticker. */
     void showTextDialog() {
         textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         textDialog.setContentView(R.layout.porteditorxml16);
         textDialog.show();
         textDialog.findViewById(R.id.relafontxts).getLayoutParams().height = (int) (AppConfig.thumbHeight / 2.2d);
-        textField = textInput = textDialog.findViewById(R.id.cutpestids);
-        keyboardButton = firstTabButton = textDialog.findViewById(R.id.keyboarimgview);
-        shapeButton = secondTabButton = textDialog.findViewById(R.id.styletextimgview);
-        textButton = thirdTabButton = textDialog.findViewById(R.id.textcolroimgview);
-        middleTabButton = fourthTabButton = textDialog.findViewById(R.id.bacgrounimgview);
-        stickerButton = fifthTabButton = textDialog.findViewById(R.id.shadoimgview);
+        textInput = textDialog.findViewById(R.id.cutpestids);
+        keyboardButton = textDialog.findViewById(R.id.keyboarimgview);
+        fontButton = textDialog.findViewById(R.id.styletextimgview);
+        textColorButton = textDialog.findViewById(R.id.textcolroimgview);
+        backgroundButton = textDialog.findViewById(R.id.bacgrounimgview);
+        shadowButton = textDialog.findViewById(R.id.shadoimgview);
         alignButton = textDialog.findViewById(R.id.middelimgview);
-        sixthTabButton = alignButton;
-        lastTabButton = seventhTabButton = textDialog.findViewById(R.id.savetxtimgview);
-        shapeGrid = textDialog.findViewById(R.id.gridviwtxts);
-        firstOptionsLayout = shapeGrid;
-        textGrid = textDialog.findViewById(R.id.gridcolros);
-        secondOptionsLayout = textGrid;
+        doneButton = textDialog.findViewById(R.id.savetxtimgview);
+        fontGrid = textDialog.findViewById(R.id.gridviwtxts);
+        textColorGrid = textDialog.findViewById(R.id.gridcolros);
         // One grid serves both the background and the shadow colours.
-        stickerGrid = textDialog.findViewById(R.id.colgridvieew);
-        extraPanel = thirdOptionsLayout = textDialog.findViewById(R.id.gridviewnsms);
-        toolPanel = stickerLayout = textDialog.findViewById(R.id.linbad);
-        stickerOptions = fourthOptionsLayout = textDialog.findViewById(R.id.linyerborders);
+        colorGrid = textDialog.findViewById(R.id.colgridvieew);
+        shadowColorGrid = textDialog.findViewById(R.id.gridviewnsms);
+        backgroundAlphaLayout = textDialog.findViewById(R.id.linbad);
+        shadowAlphaLayout = textDialog.findViewById(R.id.linyerborders);
         backgroundAlphaBar = textDialog.findViewById(R.id.skabropocitys);
         shadowAlphaBar = textDialog.findViewById(R.id.sharolsdd);
-        textField.setGravity(Gravity.CENTER);
+        textInput.setGravity(Gravity.CENTER);
         backgroundAlphaBar.setOnSeekBarChangeListener(new TextBackgroundAlphaListener(this));
         shadowAlphaBar.setOnSeekBarChangeListener(new TextShadowAlphaListener(this));
         keyboardButton.setOnClickListener(new ShowKeyboardClick(this));
-        shapeButton.setOnClickListener(new ShapeTabClick(this));
-        textButton.setOnClickListener(new TextTabClick(this));
-        middleTabButton.setOnClickListener(new ShowStickerGridListener(this));
-        stickerButton.setOnClickListener(new StickerTabClick(this));
+        fontButton.setOnClickListener(new ShapeTabClick(this));
+        textColorButton.setOnClickListener(new TextTabClick(this));
+        backgroundButton.setOnClickListener(new ShowStickerGridListener(this));
+        shadowButton.setOnClickListener(new StickerTabClick(this));
         alignButton.setOnClickListener(new AlignToggleClick(this));
-        lastTabButton.setOnClickListener(new ApplyTextClickListener(this));
+        doneButton.setOnClickListener(new ApplyTextClickListener(this));
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
@@ -211,8 +194,8 @@ public class Moonlight_beln9 extends Activity implements EditorCallbacks {
         stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.moon_pics18);
         stickerDialog.findViewById(R.id.mainLayout1).getLayoutParams().height = 0;
-        stickerEditor = categoryView = new StickerGridAdapter(this, R.layout.moon_pics23, ResourceLists.firstStickers, this);
-        ((GridView) stickerDialog.findViewById(R.id.stickergriview)).setAdapter(stickerEditor);
+        stickerAdapter = new StickerGridAdapter(this, R.layout.moon_pics23, ResourceLists.firstStickers, this);
+        ((GridView) stickerDialog.findViewById(R.id.stickergriview)).setAdapter(stickerAdapter);
         stickerDialog.findViewById(R.id.sticekrimgview1).setOnClickListener(new ResetCategoryClick(this));
         stickerDialog.findViewById(R.id.sticekrimgview2).setOnClickListener(new CategoryOneClickListener(this));
         stickerDialog.findViewById(R.id.sticekrimgview3).setOnClickListener(new NoOpClick(this));
@@ -267,7 +250,7 @@ public class Moonlight_beln9 extends Activity implements EditorCallbacks {
 
     @Override
     public void applyTypeface(Object typeface) {
-        textField.setTypeface(Typeface.createFromAsset(getAssets(), typeface.toString()));
+        textInput.setTypeface(Typeface.createFromAsset(getAssets(), typeface.toString()));
     }
 
     /** #123123 opens the picker; any other colour applies. */
@@ -277,7 +260,7 @@ public class Moonlight_beln9 extends Activity implements EditorCallbacks {
             new AmbilWarnaDialog(this, Color.RED, new TextColorPickListener2(this)).show();
             return;
         }
-        textField.setTextColor(color);
+        textInput.setTextColor(color);
     }
 
     /** #f2f1f0 opens the picker, #123123 clears the background; the alpha bar goes back to 255. */
@@ -287,7 +270,7 @@ public class Moonlight_beln9 extends Activity implements EditorCallbacks {
             new AmbilWarnaDialog(this, Color.RED, new BackgroundColorPickListener2(this)).show();
         } else {
             backgroundColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
-            textField.setBackgroundColor(backgroundColor);
+            textInput.setBackgroundColor(backgroundColor);
         }
         backgroundAlphaBar.setProgress(255);
     }
@@ -299,7 +282,7 @@ public class Moonlight_beln9 extends Activity implements EditorCallbacks {
             new AmbilWarnaDialog(this, Color.RED, new ShadowColorPickListener2(this)).show();
         } else {
             shadowColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
-            textField.setShadowLayer(0.01f, -3.0f, 3.0f, shadowColor);
+            textInput.setShadowLayer(0.01f, -3.0f, 3.0f, shadowColor);
         }
         shadowAlphaBar.setProgress(255);
     }

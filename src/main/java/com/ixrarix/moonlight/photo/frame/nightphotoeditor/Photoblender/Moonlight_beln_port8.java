@@ -79,26 +79,26 @@ import java.util.Date;
  */
 public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
     static SeekBar secondSeekBar;
-    static Button overlayButton;
-    static RelativeLayout textLayerLayout;
-    static RelativeLayout cornerLayout;
+    static Button removeButton;
+    static RelativeLayout tutorialTouchOverlay;
+    static RelativeLayout tutorialEndOverlay;
     static ImageView centerImage;
-    static Button backgroundToggleButton;
+    static Button backgroundButton;
     static RelativeLayout buttonLayout;
-    static Button galleryCameraButton;
+    static Button photoButton;
     static TextView adjustHint;
-    static TextView clickBackHint;
-    static TextView removeHint;
+    static TextView backgroundHint;
+    static TextView deleteHint;
     static TextView clickOkHint;
     static TextView fontHint;
     static TextView photoClickHint;
     static TextView textHint;
     static TextView seekBarHint;
-    static TextView overlayHint;
+    static TextView removeAllHint;
     static Button deleteButton;
     static Button saveButton;
     static Bitmap cachedBitmap;
-    static Button opacityButton;
+    static Button moreButton;
     static SharedPreferences preferences;
     static Bitmap tempBitmap;
     static SeekBar filterSeekBar;
@@ -127,7 +127,7 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
     private AdView stickerAdView;
     Moonlight_stickerlibs14 textEditView;
     Dialog textDialog;
-    Button styleButton;
+    Button textButton;
     private Button backgroundButton4;
     private Button backgroundButton5;
     private Button backgroundButton6;
@@ -142,7 +142,7 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
     private Button backgroundButton15;
     private Bitmap decodedBitmap;
     Bitmap incomingBitmap;
-    private Button colorButton;
+    private Button cutsButton;
     private LinearLayout bottomButtonsLayout;
     private RelativeLayout imageContainer;
     private Button galleryButton;
@@ -152,42 +152,42 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
     private Uri galleryUri;
     private SeekBar.OnSeekBarChangeListener seekBarListener;
     String pendingPath;
-    GridView textStyleGrid;
+    GridView fontGrid;
     FontAdapter fontAdapter;
-    GridView colorGrid;
-    GridView textureGrid;
+    GridView backgroundColorGrid;
+    GridView shadowColorGrid;
     LinearLayout backgroundLayout;
-    LinearLayout borderLayout;
+    LinearLayout shadowLayout;
     private SeekBar opacitySeekBar;
     private SeekBar shadowSeekBar;
-    TextColorAdapter styleAdapter;
-    BackgroundColorAdapter colorAdapter;
-    ShadowColorAdapter textureAdapter;
-    GridView colorRosGrid;
+    TextColorAdapter textColorAdapter;
+    BackgroundColorAdapter backgroundColorAdapter;
+    ShadowColorAdapter shadowColorAdapter;
+    GridView textColorGrid;
     ImageView keyboardImage;
-    ImageView styleImage;
+    ImageView fontImage;
     ImageView textColorImage;
     ImageView backgroundImage;
     ImageView shadowImage;
-    ImageView middleImage;
-    ImageView saveTextImage;
-    int textColor;
+    ImageView alignImage;
+    ImageView doneImage;
+    int textBackgroundColor;
     int shadowColor;
     private Point screenSize;
     private Button backgroundButton1;
     private Button backgroundButton2;
 
     private Button backgroundButton3;
-    Button textButton;
+    Button stickerButton;
     Dialog cutDialog;
-    int currentMode = 1;
+    int alignment = 1;
     /**
      * These are asset-relative paths. Asset lookup is case-sensitive, so extensions like .TTF and
      * .ttf must match the file names exactly.
      */
     static String[] fontPaths = {"fonts/f1.ttf", "fonts/f2.otf", "fonts/f3.TTF", "fonts/f4.otf", "fonts/f5.ttf", "fonts/f6.otf", "fonts/f7.TTF", "fonts/f8.ttf", "fonts/fonts1.ttf", "fonts/fonts2.ttf", "fonts/fonts3.otf", "fonts/fonts4.ttf", "fonts/fonts5.ttf", "fonts/fonts6.otf", "fonts/fonts7.ttf", "fonts/fonts8.ttf", "fonts/fonts9.ttf", "fonts/fonts10.otf", "fonts/fonts11.ttf", "fonts/fonts12.ttf", "fonts/fonts14.ttf", "fonts/fonts15.ttf", "fonts/fonts16.ttf", "fonts/fonts17.otf", "fonts/fonts18.ttf", "fonts/fonts19.ttf", "fonts/fonts20.ttf", "fonts/fonts21.otf", "fonts/fonts22.otf", "fonts/fonts23.ttf", "fonts/fonts24.ttf", "fonts/fonts25.otf", "fonts/fonts26.otf", "fonts/fonts27.ttf", "fonts/fonts28.ttf", "fonts/fonts29.ttf", "fonts/fonts30.ttf", "fonts/fonts31.ttf"};
-    int selectedIndex = -1;
-    int cornerRadius = 0;
+    int backgroundColor = -1;
+    int clipInset = 0;
 
     /**
      * Renders a view into a bitmap, measuring and laying it out first if it has no size yet.
@@ -323,7 +323,7 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
      * Saves the middle layout's snapshot in tempBitmap with the sticker layer drawn over it where
      * the two lie on the screen.
      */
-    void changeBG(Bitmap stickerLayer) throws FileNotFoundException {
+    void saveWithStickers(Bitmap stickerLayer) throws FileNotFoundException {
         int[] middle = new int[2];
         int[] stickers = new int[2];
         this.middleLayout.getLocationInWindow(middle);
@@ -415,15 +415,15 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
         topHidden = true;
         buttonLayout.setVisibility(View.GONE);
         bottomHidden = true;
-        // Advances tutorial stage 0 to 1 and leaves only the gallery/camera button enabled.
+        // Advances tutorial stage 0 to 1 and leaves only the photo button enabled.
         if (preferences.getInt("tut", 9) == 0) {
             buttonLayout.setVisibility(View.GONE);
             bottomHidden = true;
-            clickBackHint.setVisibility(View.GONE);
+            backgroundHint.setVisibility(View.GONE);
             photoClickHint.setVisibility(View.VISIBLE);
-            backgroundToggleButton.setEnabled(false);
-            galleryCameraButton.setEnabled(true);
-            overlayButton.setEnabled(false);
+            backgroundButton.setEnabled(false);
+            photoButton.setEnabled(true);
+            removeButton.setEnabled(false);
             deleteButton.setEnabled(false);
             saveButton.setEnabled(false);
             SharedPreferences.Editor editor = preferences.edit();
@@ -493,11 +493,11 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
         if (preferences.getInt("tut", 9) == 0) {
             buttonLayout.setVisibility(View.GONE);
             bottomHidden = true;
-            clickBackHint.setVisibility(View.GONE);
+            backgroundHint.setVisibility(View.GONE);
             photoClickHint.setVisibility(View.VISIBLE);
-            backgroundToggleButton.setEnabled(false);
-            galleryCameraButton.setEnabled(true);
-            overlayButton.setEnabled(false);
+            backgroundButton.setEnabled(false);
+            photoButton.setEnabled(true);
+            removeButton.setEnabled(false);
             deleteButton.setEnabled(false);
             saveButton.setEnabled(false);
             SharedPreferences.Editor editor = preferences.edit();
@@ -519,19 +519,19 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
         this.textDialog.show();
         this.textDialog.findViewById(R.id.relafontxts).getLayoutParams().height = (int) (AppConfig.thumbHeight / 2.2d);
         this.keyboardImage = this.textDialog.findViewById(R.id.keyboarimgview);
-        this.styleImage = this.textDialog.findViewById(R.id.styletextimgview);
+        this.fontImage = this.textDialog.findViewById(R.id.styletextimgview);
         this.textColorImage = this.textDialog.findViewById(R.id.textcolroimgview);
         this.backgroundImage = this.textDialog.findViewById(R.id.bacgrounimgview);
         this.shadowImage = this.textDialog.findViewById(R.id.shadoimgview);
-        this.middleImage = this.textDialog.findViewById(R.id.middelimgview);
-        this.saveTextImage = this.textDialog.findViewById(R.id.savetxtimgview);
+        this.alignImage = this.textDialog.findViewById(R.id.middelimgview);
+        this.doneImage = this.textDialog.findViewById(R.id.savetxtimgview);
         this.textEditView = this.textDialog.findViewById(R.id.cutpestids);
-        this.textStyleGrid = this.textDialog.findViewById(R.id.gridviwtxts);
-        this.colorRosGrid = this.textDialog.findViewById(R.id.gridcolros);
-        this.colorGrid = this.textDialog.findViewById(R.id.colgridvieew);
-        this.textureGrid = this.textDialog.findViewById(R.id.gridviewnsms);
+        this.fontGrid = this.textDialog.findViewById(R.id.gridviwtxts);
+        this.textColorGrid = this.textDialog.findViewById(R.id.gridcolros);
+        this.backgroundColorGrid = this.textDialog.findViewById(R.id.colgridvieew);
+        this.shadowColorGrid = this.textDialog.findViewById(R.id.gridviewnsms);
         this.backgroundLayout = this.textDialog.findViewById(R.id.linbad);
-        this.borderLayout = this.textDialog.findViewById(R.id.linyerborders);
+        this.shadowLayout = this.textDialog.findViewById(R.id.linyerborders);
         this.opacitySeekBar = this.textDialog.findViewById(R.id.skabropocitys);
         this.shadowSeekBar = this.textDialog.findViewById(R.id.sharolsdd);
         this.textEditView.setOnFocusChangeListener(new EditTextFocusListener2(this));
@@ -539,12 +539,12 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
         this.textEditView.setGravity(Gravity.CENTER);
         this.opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
         this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
-        this.saveTextImage.setOnClickListener(new TextDoneClickListener(this));
+        this.doneImage.setOnClickListener(new TextDoneClickListener(this));
         this.backgroundImage.setOnClickListener(new LayoutTabClickListener(this));
         this.shadowImage.setOnClickListener(new ColorTabClickListener(this));
-        this.middleImage.setOnClickListener(new AlignToggleClickListener(this));
+        this.alignImage.setOnClickListener(new AlignToggleClickListener(this));
         this.textColorImage.setOnClickListener(new ShapeTabClickListener(this));
-        this.styleImage.setOnClickListener(new StickerTabClickListener(this));
+        this.fontImage.setOnClickListener(new StickerTabClickListener(this));
         this.keyboardImage.setOnClickListener(new ToggleKeyboardClickListener2(this));
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
@@ -593,21 +593,21 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
     }
 
     // Clips the bitmap to a rectangle inset by the given margin on every side.
-    static Bitmap roundCorners(Bitmap bitmap, int radius) {
+    static Bitmap clipToInset(Bitmap bitmap, int inset) {
         // The output uses the source's config. The rectangle is filled first with the default
         // opaque paint. SRC_IN then keeps bitmap pixels only inside it, and everything outside
-        // stays transparent. Example: radius 10 on a 200x100 bitmap keeps x 10..190 and y 10..90.
-        // Radius 0 keeps the whole bitmap.
+        // stays transparent. Example: inset 10 on a 200x100 bitmap keeps x 10..190 and y 10..90.
+        // Inset 0 keeps the whole bitmap.
         Bitmap output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
         Canvas canvas = new Canvas(output);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         Path path = new Path();
-        path.moveTo(radius, radius);
-        path.lineTo(canvas.getWidth() - radius, radius);
-        path.lineTo(canvas.getWidth() - radius, canvas.getHeight() - radius);
-        path.lineTo(radius, canvas.getHeight() - radius);
-        path.lineTo(radius, radius);
+        path.moveTo(inset, inset);
+        path.lineTo(canvas.getWidth() - inset, inset);
+        path.lineTo(canvas.getWidth() - inset, canvas.getHeight() - inset);
+        path.lineTo(inset, canvas.getHeight() - inset);
+        path.lineTo(inset, inset);
         path.close();
         canvas.drawPath(path, paint);
         // The transfer mode must be set after the path is drawn, because SRC_IN keeps source
@@ -636,7 +636,7 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
 
     /**
      * Each cut image becomes its own container. An invisible full bitmap reserves the unclipped
-     * size, and a visible copy clipped by cornerRadius is drawn on top. The radius is stored as
+     * size, and a visible copy clipped by clipInset is drawn on top. The inset is stored as
      * text in the content description, for example "0".
      */
     @SuppressLint({"NewApi"})
@@ -648,8 +648,8 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
         unclipped.setVisibility(View.INVISIBLE);
         imageContainer.addView(unclipped);
         ImageView shown = new ImageView(getApplicationContext());
-        shown.setImageBitmap(roundCorners(bitmap, this.cornerRadius));
-        shown.setContentDescription(this.cornerRadius + "");
+        shown.setImageBitmap(clipToInset(bitmap, this.clipInset));
+        shown.setContentDescription(this.clipInset + "");
         imageContainer.addView(shown);
         imageContainer.setOnTouchListener(new ImageTouchListener());
         this.stickerContainer.addView(imageContainer);
@@ -762,20 +762,19 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
     }
 
     /**
-     * #f2f1f0 takes the picker branch, and #123123 clears the background to transparent. textColor
-     * holds the background color here. The opacity bar is reset to 255 in every branch, including
-     * before a pick completes.
+     * #f2f1f0 takes the picker branch, and #123123 clears the background to transparent. The
+     * opacity bar is reset to 255 in every branch, including before a pick completes.
      */
     @Override
     public void setBackgroundColorFromPicker(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
-            this.textColor = Color.TRANSPARENT;
+            this.textBackgroundColor = Color.TRANSPARENT;
             this.textEditView.setBackgroundColor(Color.TRANSPARENT);
         } else {
-            this.textColor = color;
-            this.textEditView.setBackgroundColor(this.textColor);
+            this.textBackgroundColor = color;
+            this.textEditView.setBackgroundColor(this.textBackgroundColor);
         }
         this.opacitySeekBar.setProgress(255);
     }
@@ -843,12 +842,12 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
                     try {
                         addStickerBitmap(Moonlight_acnew3.resultBitmap);
                         if (preferences.getInt("tut", 9) == 1) {
-                            clickBackHint.setVisibility(View.GONE);
+                            backgroundHint.setVisibility(View.GONE);
                             photoClickHint.setVisibility(View.GONE);
                             adjustHint.setVisibility(View.VISIBLE);
-                            backgroundToggleButton.setEnabled(false);
-                            galleryCameraButton.setEnabled(false);
-                            overlayButton.setEnabled(false);
+                            backgroundButton.setEnabled(false);
+                            photoButton.setEnabled(false);
+                            removeButton.setEnabled(false);
                             deleteButton.setEnabled(false);
                             saveButton.setEnabled(false);
                             SharedPreferences.Editor editor = preferences.edit();
@@ -894,13 +893,13 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
         this.stickerView.setLocked(false);
         this.stickerView.setConstrained(true);
         centerImage = findViewById(R.id.cnterimgviews);
-        galleryCameraButton = findViewById(R.id.galcambtns);
-        backgroundToggleButton = findViewById(R.id.btnbcrounds);
-        opacityButton = findViewById(R.id.opcitybtns);
+        photoButton = findViewById(R.id.galcambtns);
+        backgroundButton = findViewById(R.id.btnbcrounds);
+        moreButton = findViewById(R.id.opcitybtns);
         saveButton = findViewById(R.id.svdbuttonsnams);
         deleteButton = findViewById(R.id.deletbuttons);
-        overlayButton = findViewById(R.id.buttoovers);
-        this.colorButton = findViewById(R.id.colrobitts);
+        removeButton = findViewById(R.id.buttoovers);
+        this.cutsButton = findViewById(R.id.colrobitts);
         this.galleryButton = findViewById(R.id.galbitts);
         this.imageContainer = findViewById(R.id.imvierelativs);
         this.bottomButtonsLayout = findViewById(R.id.reltibtncrops);
@@ -932,52 +931,52 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
         this.backgroundButton13 = findViewById(R.id.bgroundbitts13);
         this.backgroundButton14 = findViewById(R.id.bgroundbitts14);
         this.backgroundButton15 = findViewById(R.id.bgroundbitts15);
-        textLayerLayout = findViewById(R.id.relativetyurotila);
-        cornerLayout = findViewById(R.id.cnerrelativs);
-        this.styleButton = findViewById(R.id.strbtnimgvw);
-        this.textButton = findViewById(R.id.txtbtnimgvw);
-        this.textButton.setOnClickListener(new EditorButtonClickListener(this));
-        this.styleButton.setOnClickListener(new ApplyClickListener2(this));
+        tutorialTouchOverlay = findViewById(R.id.relativetyurotila);
+        tutorialEndOverlay = findViewById(R.id.cnerrelativs);
+        this.textButton = findViewById(R.id.strbtnimgvw);
+        this.stickerButton = findViewById(R.id.txtbtnimgvw);
+        this.stickerButton.setOnClickListener(new EditorButtonClickListener(this));
+        this.textButton.setOnClickListener(new ApplyClickListener2(this));
         adjustHint = findViewById(R.id.adjecliker);
-        clickBackHint = findViewById(R.id.clibacks);
+        backgroundHint = findViewById(R.id.clibacks);
         photoClickHint = findViewById(R.id.phtoocliksd);
         textHint = findViewById(R.id.txtones);
-        overlayHint = findViewById(R.id.ovebtnsatr);
-        removeHint = findViewById(R.id.removcliksd);
+        removeAllHint = findViewById(R.id.ovebtnsatr);
+        deleteHint = findViewById(R.id.removcliksd);
         clickOkHint = findViewById(R.id.cliokays);
         fontHint = findViewById(R.id.txtfontcliks);
         seekBarHint = findViewById(R.id.txtskabrs);
         this.bottomButtonsLayout.setVisibility(View.VISIBLE);
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Tutorial progress is kept in the "tut" preference. Stage 0 enables only
-        // backgroundToggleButton; stage 1 enables only galleryCameraButton. Loading a photo moves
+        // backgroundButton; stage 1 enables only photoButton. Loading a photo moves
         // stage 0 to 1, and adding the cut bitmap moves stage 1 to 2. A missing key reads as 9,
         // which matches no stage, so the buttons keep the states set in the layout.
         if (preferences.getInt("tut", 9) == 0) {
-            clickBackHint.setVisibility(View.VISIBLE);
-            backgroundToggleButton.setEnabled(true);
-            galleryCameraButton.setEnabled(false);
-            overlayButton.setEnabled(false);
+            backgroundHint.setVisibility(View.VISIBLE);
+            backgroundButton.setEnabled(true);
+            photoButton.setEnabled(false);
+            removeButton.setEnabled(false);
             deleteButton.setEnabled(false);
             saveButton.setEnabled(false);
         } else if (preferences.getInt("tut", 9) == 1) {
             photoClickHint.setVisibility(View.VISIBLE);
-            backgroundToggleButton.setEnabled(false);
-            galleryCameraButton.setEnabled(true);
-            overlayButton.setEnabled(false);
+            backgroundButton.setEnabled(false);
+            photoButton.setEnabled(true);
+            removeButton.setEnabled(false);
             deleteButton.setEnabled(false);
             saveButton.setEnabled(false);
         }
-        opacityButton.setOnClickListener(new PanelToggleClickListener(this));
-        galleryCameraButton.setOnClickListener(new OpenLibraryClickListener(this));
+        moreButton.setOnClickListener(new PanelToggleClickListener(this));
+        photoButton.setOnClickListener(new OpenLibraryClickListener(this));
         this.stickerView.setOnStickerOperationListener(new StickerEventListener3(this));
-        backgroundToggleButton.setOnClickListener(new ColorPickerClickListener2(this));
+        backgroundButton.setOnClickListener(new ColorPickerClickListener2(this));
         filterSeekBar.setOnSeekBarChangeListener(new TutorialSeekListener(this));
         // The same listener instance is also kept in seekBarListener.
         secondSeekBar.setOnSeekBarChangeListener(this.seekBarListener = new IntensitySeekListener(this));
-        this.colorButton.setOnClickListener(new EditorBackClickListener(this));
+        this.cutsButton.setOnClickListener(new EditorBackClickListener(this));
         this.galleryButton.setOnClickListener(new OpenStickerLibraryClickListener(this));
-        overlayButton.setOnClickListener(new BlendClickListener(this));
+        removeButton.setOnClickListener(new BlendClickListener(this));
         deleteButton.setOnClickListener(new RemoveImageListener(this));
         saveButton.setOnClickListener(new CaptureBitmapListener(this));
         try {
@@ -990,12 +989,12 @@ public class Moonlight_beln_port8 extends Activity implements EditorCallbacks {
                 // This runs before layout, so scaleToFit sees an imageContainer height of 0.
                 addStickerBitmap(this.incomingBitmap);
                 if (preferences.getInt("tut", 9) == 1) {
-                    clickBackHint.setVisibility(View.GONE);
+                    backgroundHint.setVisibility(View.GONE);
                     photoClickHint.setVisibility(View.GONE);
                     adjustHint.setVisibility(View.VISIBLE);
-                    backgroundToggleButton.setEnabled(false);
-                    galleryCameraButton.setEnabled(false);
-                    overlayButton.setEnabled(false);
+                    backgroundButton.setEnabled(false);
+                    photoButton.setEnabled(false);
+                    removeButton.setEnabled(false);
                     deleteButton.setEnabled(false);
                     saveButton.setEnabled(false);
                     SharedPreferences.Editor editor = preferences.edit();

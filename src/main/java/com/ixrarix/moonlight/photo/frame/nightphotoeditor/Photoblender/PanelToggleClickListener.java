@@ -25,6 +25,6 @@ class PanelToggleClickListener implements View.OnClickListener {
             Moonlight_beln_port8.bottomHidden = true;
         }
         // The hint is made INVISIBLE after either branch, so it keeps its space.
-        Moonlight_beln_port8.clickBackHint.setVisibility(View.INVISIBLE);
+        Moonlight_beln_port8.backgroundHint.setVisibility(View.INVISIBLE);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.ResourceLists;
 
 /**
- * Every click replaces the category view's items with the first sticker set.
+ * Every click replaces the sticker adapter's items with the first sticker set.
  */
 class ResetCategoryClick implements View.OnClickListener {
     final Moonlight_beln9 activity;
@@ -16,6 +16,6 @@ class ResetCategoryClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.categoryView.setStickers(ResourceLists.firstStickers);
+        this.activity.stickerAdapter.setStickers(ResourceLists.firstStickers);
     }
 }

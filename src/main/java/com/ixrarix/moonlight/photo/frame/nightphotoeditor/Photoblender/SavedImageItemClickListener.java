@@ -29,12 +29,12 @@ class SavedImageItemClickListener implements AdapterView.OnItemClickListener {
             // Tutorial step 1 advances to 2 here. The default of 9 matches no step, so a missing
             // key skips every tutorial branch.
             if (Moonlight_beln_port8.preferences.getInt("tut", 9) == 1) {
-                Moonlight_beln_port8.clickBackHint.setVisibility(View.GONE);
+                Moonlight_beln_port8.backgroundHint.setVisibility(View.GONE);
                 Moonlight_beln_port8.photoClickHint.setVisibility(View.GONE);
                 Moonlight_beln_port8.adjustHint.setVisibility(View.VISIBLE);
-                Moonlight_beln_port8.backgroundToggleButton.setEnabled(false);
-                Moonlight_beln_port8.galleryCameraButton.setEnabled(false);
-                Moonlight_beln_port8.overlayButton.setEnabled(false);
+                Moonlight_beln_port8.backgroundButton.setEnabled(false);
+                Moonlight_beln_port8.photoButton.setEnabled(false);
+                Moonlight_beln_port8.removeButton.setEnabled(false);
                 Moonlight_beln_port8.deleteButton.setEnabled(false);
                 Moonlight_beln_port8.saveButton.setEnabled(false);
                 SharedPreferences.Editor edit = Moonlight_beln_port8.preferences.edit();

@@ -9,8 +9,8 @@ class SetPhotoImageClickListener implements View.OnClickListener {
     SetPhotoImageClickListener(Moonlight_beln8 activity) { owner = activity; }
     @Override
     public void onClick(View view) {
-        // Always shows the same fixed drawable in the static photoImage, whatever view was
+        // Always shows the same fixed drawable in the static frameImage, whatever view was
         // clicked.
-        Moonlight_beln8.photoImage.setImageResource(R.drawable.moonligt_photo20);
+        Moonlight_beln8.frameImage.setImageResource(R.drawable.moonligt_photo20);
     }
 }

@@ -18,6 +18,6 @@ class ShadowColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener 
         this.activity.shadowColor = color;
         // A radius of 0.01 gives an almost sharp shadow, offset 3 px left and 3 px down. Only the
         // color comes from the picker.
-        this.activity.textField.setShadowLayer(0.01f, -3.0f, 3.0f, color);
+        this.activity.textInput.setShadowLayer(0.01f, -3.0f, 3.0f, color);
     }
 }

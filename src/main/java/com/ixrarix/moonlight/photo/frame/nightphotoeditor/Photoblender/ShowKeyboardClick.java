@@ -20,12 +20,12 @@ class ShowKeyboardClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.keyboardButton.setBackgroundResource(R.color.clrcod11);
-        this.activity.shapeButton.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.textButton.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.middleTabButton.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.stickerButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.fontButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.backgroundButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.shadowButton.setBackgroundResource(R.drawable.btnslecotres);
         this.activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.lastTabButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.doneButton.setBackgroundResource(R.drawable.btnslecotres);
         ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

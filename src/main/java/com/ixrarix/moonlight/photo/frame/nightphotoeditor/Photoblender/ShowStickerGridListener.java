@@ -14,28 +14,28 @@ class ShowStickerGridListener implements View.OnClickListener {
     }
 
     /**
-     * Marks the fourth tab, hides the option layouts, and shows the sticker grid.
+     * Marks the background tab, hides the other panels, and shows the colour grid with the
+     * background alpha bar.
      */
     public void onClick(View view) {
-        host.firstTabButton.setBackgroundResource(R.drawable.btnslecotres);
-        host.secondTabButton.setBackgroundResource(R.drawable.btnslecotres);
-        host.thirdTabButton.setBackgroundResource(R.drawable.btnslecotres);
-        host.fifthTabButton.setBackgroundResource(R.drawable.btnslecotres);
-        host.fourthTabButton.setBackgroundResource(R.color.clrcod11);
-        host.sixthTabButton.setBackgroundResource(R.drawable.btnslecotres);
-        host.seventhTabButton.setBackgroundResource(R.drawable.btnslecotres);
+        host.keyboardButton.setBackgroundResource(R.drawable.btnslecotres);
+        host.fontButton.setBackgroundResource(R.drawable.btnslecotres);
+        host.textColorButton.setBackgroundResource(R.drawable.btnslecotres);
+        host.shadowButton.setBackgroundResource(R.drawable.btnslecotres);
+        host.backgroundButton.setBackgroundResource(R.color.clrcod11);
+        host.alignButton.setBackgroundResource(R.drawable.btnslecotres);
+        host.doneButton.setBackgroundResource(R.drawable.btnslecotres);
         Moonlight_beln9.hideKeyboard(host, host.textInput);
-        host.firstOptionsLayout.setVisibility(View.GONE);
-        host.secondOptionsLayout.setVisibility(View.GONE);
-        host.stickerGrid.setVisibility(View.VISIBLE);
-        host.thirdOptionsLayout.setVisibility(View.GONE);
-        host.stickerLayout.setVisibility(View.VISIBLE);
-        host.fourthOptionsLayout.setVisibility(View.GONE);
-        // A new adapter is built on every click from the current stickerItems, so the grid
-        // reflects that list's current contents.
-        host.stickerAdapter = new BackgroundColorAdapter(host,
+        host.fontGrid.setVisibility(View.GONE);
+        host.textColorGrid.setVisibility(View.GONE);
+        host.colorGrid.setVisibility(View.VISIBLE);
+        host.shadowColorGrid.setVisibility(View.GONE);
+        host.backgroundAlphaLayout.setVisibility(View.VISIBLE);
+        host.shadowAlphaLayout.setVisibility(View.GONE);
+        // A new adapter over ResourceLists.colorCodes is built on every click.
+        host.colorAdapter = new BackgroundColorAdapter(host,
                 R.layout.moon_pics23, ResourceLists.colorCodes,
                 host);
-        host.stickerGrid.setAdapter(host.stickerAdapter);
+        host.colorGrid.setAdapter(host.colorAdapter);
     }
 }

@@ -7,8 +7,8 @@ import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photosticerlibs.Shadow
 import com.ixrarix.moonlight.photo.frame.nightphotoeditor.R;
 
 /**
- * Switches the editor to the sticker tab: only the sticker button gets the highlight color, and
- * only the sticker grid and sticker options end up visible.
+ * Switches the editor to the shadow tab: only the shadow button gets the highlight color, and
+ * only the colour grid and the shadow alpha bar end up visible.
  */
 class StickerTabClick implements View.OnClickListener {
     final Moonlight_beln9 activity;
@@ -20,22 +20,22 @@ class StickerTabClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.keyboardButton.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.shapeButton.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.textButton.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.stickerButton.setBackgroundResource(R.color.clrcod11);
-        this.activity.middleTabButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.fontButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.shadowButton.setBackgroundResource(R.color.clrcod11);
+        this.activity.backgroundButton.setBackgroundResource(R.drawable.btnslecotres);
         this.activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.lastTabButton.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.doneButton.setBackgroundResource(R.drawable.btnslecotres);
         // The text field's keyboard is closed before the panels change.
-        Moonlight_beln9.hideKeyboard(this.activity, this.activity.textField);
-        this.activity.shapeGrid.setVisibility(View.GONE);
-        this.activity.textGrid.setVisibility(View.GONE);
-        this.activity.extraPanel.setVisibility(View.GONE);
-        this.activity.stickerGrid.setVisibility(View.VISIBLE);
-        this.activity.toolPanel.setVisibility(View.GONE);
-        this.activity.stickerOptions.setVisibility(View.VISIBLE);
+        Moonlight_beln9.hideKeyboard(this.activity, this.activity.textInput);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.textColorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.backgroundAlphaLayout.setVisibility(View.GONE);
+        this.activity.shadowAlphaLayout.setVisibility(View.VISIBLE);
         // A new adapter is built on every click and replaces the one held by the activity.
-        this.activity.stickerAdapter = new ShadowColorAdapter(this.activity, R.layout.moon_pics23, ResourceLists.colorCodes, this.activity);
-        this.activity.stickerGrid.setAdapter(this.activity.stickerAdapter);
+        this.activity.colorAdapter = new ShadowColorAdapter(this.activity, R.layout.moon_pics23, ResourceLists.colorCodes, this.activity);
+        this.activity.colorGrid.setAdapter(this.activity.colorAdapter);
     }
 }

@@ -18,6 +18,6 @@ class TextColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        this.activity.textField.setTextColor(color);
+        this.activity.textInput.setTextColor(color);
     }
 }

@@ -23,17 +23,17 @@ implements View.OnClickListener {
             Toast.makeText(this.owner, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
             // Focus is taken away and the keyboard hidden before the view is rendered.
-            // saveTextImage gets clrcod11 and every other tool gets btnslecotres.
+            // doneImage gets clrcod11 and every other tool gets btnslecotres.
             this.owner.textEditView.setFocusableInTouchMode(false);
             this.owner.textEditView.setFocusable(false);
             this.owner.textEditView.clearFocus();
             this.owner.keyboardImage.setBackgroundResource(R.drawable.btnslecotres);
-            this.owner.styleImage.setBackgroundResource(R.drawable.btnslecotres);
+            this.owner.fontImage.setBackgroundResource(R.drawable.btnslecotres);
             this.owner.textColorImage.setBackgroundResource(R.drawable.btnslecotres);
             this.owner.backgroundImage.setBackgroundResource(R.drawable.btnslecotres);
             this.owner.shadowImage.setBackgroundResource(R.drawable.btnslecotres);
-            this.owner.middleImage.setBackgroundResource(R.drawable.btnslecotres);
-            this.owner.saveTextImage.setBackgroundResource(R.color.clrcod11);
+            this.owner.alignImage.setBackgroundResource(R.drawable.btnslecotres);
+            this.owner.doneImage.setBackgroundResource(R.color.clrcod11);
             Moonlight_beln_port8.hideKeyboard(this.owner, this.owner.textEditView);
             // Render the edited text to a bitmap and add it as a sticker
             BitmapDrawable drawable = new BitmapDrawable(this.owner.getResources(), Moonlight_beln_port8.viewToBitmap(this.owner.textEditView));

@@ -18,12 +18,12 @@ implements View.OnClickListener {
     public void onClick(View v) {
         // Highlights keyboardImage only, and the panels stay as they are.
         this.owner.keyboardImage.setBackgroundResource(R.color.clrcod11);
-        this.owner.styleImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.fontImage.setBackgroundResource(R.drawable.btnslecotres);
         this.owner.textColorImage.setBackgroundResource(R.drawable.btnslecotres);
         this.owner.backgroundImage.setBackgroundResource(R.drawable.btnslecotres);
         this.owner.shadowImage.setBackgroundResource(R.drawable.btnslecotres);
-        this.owner.middleImage.setBackgroundResource(R.drawable.btnslecotres);
-        this.owner.saveTextImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.alignImage.setBackgroundResource(R.drawable.btnslecotres);
+        this.owner.doneImage.setBackgroundResource(R.drawable.btnslecotres);
         ((InputMethodManager)this.owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

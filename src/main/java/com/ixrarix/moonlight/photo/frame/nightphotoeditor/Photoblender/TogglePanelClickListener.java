@@ -11,16 +11,16 @@ class TogglePanelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Each static hidden flag must match its panel's visibility. Opening the background panel
+        // Each static hidden flag must match its panel's visibility. Opening the menu panel
         // also closes the options panel, so only one of them is shown.
         if (Moonlight_beln8.menuHidden) {
-            Moonlight_beln8.backgroundPanel.setVisibility(View.VISIBLE);
+            Moonlight_beln8.menuPanel.setVisibility(View.VISIBLE);
             Moonlight_beln8.menuHidden = false;
             Moonlight_beln8.optionsPanel.setVisibility(View.GONE);
             Moonlight_beln8.optionsHidden = true;
 
         } else {
-            Moonlight_beln8.backgroundPanel.setVisibility(View.GONE);
+            Moonlight_beln8.menuPanel.setVisibility(View.GONE);
             Moonlight_beln8.menuHidden = true;
         }
 

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Any touch on the corner layout hides it and is consumed, which ends the tutorial overlay.
+ * Any touch on the end overlay hides it and is consumed, which ends the tutorial overlay.
  */
 class TutorialDismissTouchListener2 implements View.OnTouchListener {
     final TutorialTouchListener2 touchListener;
@@ -17,7 +17,7 @@ class TutorialDismissTouchListener2 implements View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        Moonlight_beln_port8.cornerLayout.setVisibility(View.GONE);
+        Moonlight_beln_port8.tutorialEndOverlay.setVisibility(View.GONE);
         return true;
     }
 }

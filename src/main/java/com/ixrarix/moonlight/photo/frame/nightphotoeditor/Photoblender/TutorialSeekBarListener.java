@@ -15,7 +15,7 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @SuppressLint({"NewApi"})
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (Moonlight_beln8.effectImageView != null) {
+        if (Moonlight_beln8.selectedImage != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                 return;
         }
@@ -41,7 +41,7 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             Moonlight_beln8.firstToolButton.setEnabled(false);
             Moonlight_beln8.secondToolButton.setEnabled(false);
             Moonlight_beln8.thirdToolButton.setEnabled(false);
-            Moonlight_beln8.fourthToolButton.setEnabled(false);
+            Moonlight_beln8.deleteButton.setEnabled(false);
             Moonlight_beln8.fifthToolButton.setEnabled(false);
             // The tools stay disabled until the overlay is touched, and that listener re-enables
             // them.

@@ -25,22 +25,22 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Step 3 only: show the overlay, OK and remove hints and lock the main buttons. Then wait
-        // for one touch on the text layer to unlock them.
+        // for one touch on the tutorial overlay to unlock them.
         if (Moonlight_beln_port8.preferences.getInt("tut", 9) == 3) {
-            Moonlight_beln_port8.clickBackHint.setVisibility(View.GONE);
+            Moonlight_beln_port8.backgroundHint.setVisibility(View.GONE);
             Moonlight_beln_port8.photoClickHint.setVisibility(View.GONE);
             Moonlight_beln_port8.adjustHint.setVisibility(View.GONE);
             Moonlight_beln_port8.fontHint.setVisibility(View.GONE);
             Moonlight_beln_port8.seekBarHint.setVisibility(View.GONE);
-            Moonlight_beln_port8.overlayHint.setVisibility(View.VISIBLE);
+            Moonlight_beln_port8.removeAllHint.setVisibility(View.VISIBLE);
             Moonlight_beln_port8.clickOkHint.setVisibility(View.VISIBLE);
-            Moonlight_beln_port8.removeHint.setVisibility(View.VISIBLE);
-            Moonlight_beln_port8.backgroundToggleButton.setEnabled(false);
-            Moonlight_beln_port8.galleryCameraButton.setEnabled(false);
-            Moonlight_beln_port8.overlayButton.setEnabled(false);
+            Moonlight_beln_port8.deleteHint.setVisibility(View.VISIBLE);
+            Moonlight_beln_port8.backgroundButton.setEnabled(false);
+            Moonlight_beln_port8.photoButton.setEnabled(false);
+            Moonlight_beln_port8.removeButton.setEnabled(false);
             Moonlight_beln_port8.deleteButton.setEnabled(false);
             Moonlight_beln_port8.saveButton.setEnabled(false);
-            Moonlight_beln_port8.textLayerLayout.setOnTouchListener(new TutorialTouchListener2(this));
+            Moonlight_beln_port8.tutorialTouchOverlay.setOnTouchListener(new TutorialTouchListener2(this));
             // commit writes synchronously, so step 4 is stored before the next listener reads it.
             SharedPreferences.Editor edit = Moonlight_beln_port8.preferences.edit();
             edit.putInt("tut", 4);

@@ -5,8 +5,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Final tutorial touch. It re-enables the buttons locked at step 3, hides every hint and the text
- * layer, then shows the corner layout until it is touched.
+ * Final tutorial touch. It re-enables the buttons locked at step 3, hides every hint and the
+ * tutorial overlay, then shows the end overlay until it is touched.
  */
 class TutorialTouchListener2 implements View.OnTouchListener {
     final TutorialSeekListener seekListener;
@@ -18,23 +18,23 @@ class TutorialTouchListener2 implements View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        Moonlight_beln_port8.backgroundToggleButton.setEnabled(true);
-        Moonlight_beln_port8.galleryCameraButton.setEnabled(true);
-        Moonlight_beln_port8.overlayButton.setEnabled(true);
+        Moonlight_beln_port8.backgroundButton.setEnabled(true);
+        Moonlight_beln_port8.photoButton.setEnabled(true);
+        Moonlight_beln_port8.removeButton.setEnabled(true);
         Moonlight_beln_port8.deleteButton.setEnabled(true);
         Moonlight_beln_port8.saveButton.setEnabled(true);
-        Moonlight_beln_port8.clickBackHint.setVisibility(View.GONE);
+        Moonlight_beln_port8.backgroundHint.setVisibility(View.GONE);
         Moonlight_beln_port8.photoClickHint.setVisibility(View.GONE);
         Moonlight_beln_port8.adjustHint.setVisibility(View.GONE);
         Moonlight_beln_port8.fontHint.setVisibility(View.GONE);
-        Moonlight_beln_port8.overlayHint.setVisibility(View.GONE);
+        Moonlight_beln_port8.removeAllHint.setVisibility(View.GONE);
         Moonlight_beln_port8.clickOkHint.setVisibility(View.GONE);
-        Moonlight_beln_port8.removeHint.setVisibility(View.GONE);
+        Moonlight_beln_port8.deleteHint.setVisibility(View.GONE);
         Moonlight_beln_port8.seekBarHint.setVisibility(View.GONE);
-        Moonlight_beln_port8.textLayerLayout.setVisibility(View.GONE);
-        Moonlight_beln_port8.cornerLayout.setVisibility(View.VISIBLE);
+        Moonlight_beln_port8.tutorialTouchOverlay.setVisibility(View.GONE);
+        Moonlight_beln_port8.tutorialEndOverlay.setVisibility(View.VISIBLE);
         Moonlight_beln_port8.textHint.setVisibility(View.VISIBLE);
-        Moonlight_beln_port8.cornerLayout.setOnTouchListener(new TutorialDismissTouchListener2(this));
+        Moonlight_beln_port8.tutorialEndOverlay.setOnTouchListener(new TutorialDismissTouchListener2(this));
         // Returning true consumes the touch so it doesn't reach the views below.
         return true;
     }

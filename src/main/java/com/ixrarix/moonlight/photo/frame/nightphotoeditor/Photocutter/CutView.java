@@ -22,13 +22,13 @@ import java.util.Vector;
 class CutView extends View {
     final ArrayList<Path> paths = new ArrayList<>();
     final ArrayList<Integer> modes = new ArrayList<>();
-    final ArrayList<Integer> colors = new ArrayList<>();
+    final ArrayList<Integer> steps = new ArrayList<>();
     final ArrayList<Vector<Point>> pointHistory = new ArrayList<>();
     final ArrayList<Boolean> fillFlags = new ArrayList<>();
     int currentIndex = -1;
     int currentMode = 0;
     /** The step's own number, so that two taps never merge into one step. */
-    int currentColor = 0;
+    int currentStep = 0;
     boolean currentFlag = true;
     UndoRedoListener undoRedoListener;
     ProgressListener progressListener;
@@ -60,7 +60,7 @@ class CutView extends View {
         maskBitmap = cutBitmap;
         paths.clear();
         modes.clear();
-        colors.clear();
+        steps.clear();
         pointHistory.clear();
         fillFlags.clear();
         currentIndex = -1;
@@ -83,7 +83,7 @@ class CutView extends View {
         cutBitmap.setPixels(pixels, 0, cutWidth, 0, 0, cutWidth, cutHeight);
         int undoCount = currentIndex + 1;
         undoRedoListener.onUndoStateChanged(undoCount > 0, undoCount);
-        undoRedoListener.onRedoStateChanged(colors.size() > undoCount, colors.size() - undoCount);
+        undoRedoListener.onRedoStateChanged(steps.size() > undoCount, steps.size() - undoCount);
         invalidate();
     }
 
@@ -118,7 +118,7 @@ class CutView extends View {
             int y = (int) ((event.getY() - (getHeight() - cutHeight * scale) / 2) / scale);
             if (x >= 0 && x < cutWidth && y >= 0 && y < cutHeight && maskBitmap.getPixel(x, y) != 0) {
                 startPoint.set(x, y);
-                currentColor++;
+                currentStep++;
                 busy = true;
                 new FloodFillTask(this, maskBitmap.getPixel(x, y)).execute(new Void[0]);
             }

@@ -42,7 +42,7 @@ class FloodFillTask extends AsyncTask {
 
             this.cutter.paths.remove(idx);
             this.cutter.modes.remove(idx);
-            this.cutter.colors.remove(idx);
+            this.cutter.steps.remove(idx);
             this.cutter.pointHistory.remove(idx);
             this.cutter.fillFlags.remove(idx);
             // The size is read again after each removal. idx stays fixed because later entries
@@ -50,11 +50,11 @@ class FloodFillTask extends AsyncTask {
             total = this.cutter.paths.size();
         }
 
-        // After trimming, the undo count is currentIndex + 1 and the redo count is colors.size()
+        // After trimming, the undo count is currentIndex + 1 and the redo count is steps.size()
         // minus that, which is zero here.
         if (this.cutter.undoRedoListener != null) {
             this.cutter.undoRedoListener.onUndoStateChanged(true, this.cutter.currentIndex + 1);
-            this.cutter.undoRedoListener.onRedoStateChanged(false, this.cutter.colors.size() - (this.cutter.currentIndex + 1));
+            this.cutter.undoRedoListener.onRedoStateChanged(false, this.cutter.steps.size() - (this.cutter.currentIndex + 1));
         }
 
     }
@@ -142,15 +142,15 @@ class FloodFillTask extends AsyncTask {
             if (this.cutter.currentIndex < 0) {
                 this.cutter.paths.add(this.cutter.currentIndex + 1, new Path());
                 this.cutter.modes.add(this.cutter.currentIndex + 1, this.cutter.currentMode);
-                this.cutter.colors.add(this.cutter.currentIndex + 1, this.cutter.currentColor);
+                this.cutter.steps.add(this.cutter.currentIndex + 1, this.cutter.currentStep);
                 this.cutter.pointHistory.add(this.cutter.currentIndex + 1, new Vector(this.pathPoints));
                 this.cutter.fillFlags.add(this.cutter.currentIndex + 1, this.cutter.currentFlag);
                 ++this.cutter.currentIndex;
                 this.trimFutureStates();
-            } else if (this.cutter.colors.get(this.cutter.currentIndex) != this.cutter.currentColor || this.cutter.currentIndex != this.cutter.colors.size() - 1) {
+            } else if (this.cutter.steps.get(this.cutter.currentIndex) != this.cutter.currentStep || this.cutter.currentIndex != this.cutter.steps.size() - 1) {
                 this.cutter.paths.add(this.cutter.currentIndex + 1, new Path());
                 this.cutter.modes.add(this.cutter.currentIndex + 1, this.cutter.currentMode);
-                this.cutter.colors.add(this.cutter.currentIndex + 1, this.cutter.currentColor);
+                this.cutter.steps.add(this.cutter.currentIndex + 1, this.cutter.currentStep);
                 this.cutter.pointHistory.add(this.cutter.currentIndex + 1, new Vector(this.pathPoints));
                 this.cutter.fillFlags.add(this.cutter.currentIndex + 1, this.cutter.currentFlag);
                 ++this.cutter.currentIndex;

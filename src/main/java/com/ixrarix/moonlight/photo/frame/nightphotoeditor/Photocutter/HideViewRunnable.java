@@ -4,17 +4,17 @@ import android.view.View;
 
 class HideViewRunnable implements Runnable {
     final ProgressBridge parent;
-    private final int value;
+    private final int stage;
 
     HideViewRunnable(ProgressBridge bridge, int stage) {
         this.parent = bridge;
-        this.value = stage;
+        this.stage = stage;
     }
 
     @Override
     public void run() {
         // Only stage 5 acts: innerLayout becomes GONE. Other stages are ignored.
-        if (this.value == 5) {
+        if (this.stage == 5) {
             this.parent.activity.innerLayout.setVisibility(View.GONE);
         }
 

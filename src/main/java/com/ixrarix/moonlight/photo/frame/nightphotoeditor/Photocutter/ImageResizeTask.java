@@ -10,7 +10,7 @@ import com.ixrarix.moonlight.photo.frame.nightphotoeditor.Photocutterlib.BitmapU
 
 /**
  * Background loader. It copies the selected bitmap, fits it to the view, adds a transparent 42 dp
- * border on every side, fits it again, then dismisses the dialog. Any failure sets isLoading,
+ * border on every side, fits it again, then dismisses the dialog. Any failure sets loadFailed,
  * which ResultDismissListener treats as an error.
  */
 class ImageResizeTask implements Runnable {
@@ -36,9 +36,9 @@ class ImageResizeTask implements Runnable {
                 this.activity.sourceBitmap = BitmapUtils.resizeToFit(this.activity.sourceBitmap, this.activity.viewWidth, this.activity.contentHeight);
             }
 
-            // A null from resizeToFit is reported through isLoading.
+            // A null from resizeToFit is reported through loadFailed.
             if (this.activity.sourceBitmap == null) {
-                this.activity.isLoading = true;
+                this.activity.loadFailed = true;
             } else {
                 // overlayBitmap, bitmapWidth and bitmapHeight describe the image before padding.
                 Moonlight_acnew3.overlayBitmap = this.activity.sourceBitmap.copy(this.activity.sourceBitmap.getConfig(), true);
@@ -62,11 +62,11 @@ class ImageResizeTask implements Runnable {
             Thread.sleep(1000L);
         } catch (OutOfMemoryError oom) {
             oom.printStackTrace();
-            this.activity.isLoading = true;
+            this.activity.loadFailed = true;
             this.dialog.dismiss();
         } catch (Exception ex) {
             ex.printStackTrace();
-            this.activity.isLoading = true;
+            this.activity.loadFailed = true;
             this.dialog.dismiss();
         }
 

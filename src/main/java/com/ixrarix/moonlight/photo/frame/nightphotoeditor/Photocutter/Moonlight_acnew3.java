@@ -38,7 +38,7 @@ public class Moonlight_acnew3 extends Activity implements View.OnClickListener {
     int viewWidth;
     int contentHeight;
     /** Set when the picture could not be loaded. */
-    boolean isLoading;
+    boolean loadFailed;
     CutView cutView;
     View setLayout;
     View innerLayout;
@@ -113,7 +113,7 @@ public class Moonlight_acnew3 extends Activity implements View.OnClickListener {
             return;
         } else if (id == R.id.btndone) {
             saveCut();
-        } else if (id == R.id.imgundo ? cutView.currentIndex >= 0 : cutView.currentIndex + 1 < cutView.colors.size()) {
+        } else if (id == R.id.imgundo ? cutView.currentIndex >= 0 : cutView.currentIndex + 1 < cutView.steps.size()) {
             cutView.currentIndex += id == R.id.imgundo ? -1 : 1;
             new Thread(new DismissAfterDelayRunnable(this, showProgress())).start();
         }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.widget.Toast;
 
 /**
- * After the loading dialog closes: if isLoading is set (a failure), it shows an error and
+ * After the loading dialog closes: if loadFailed is set, it shows an error and
  * finishes. Otherwise it builds the cut view.
  */
 class ResultDismissListener implements DialogInterface.OnDismissListener {
@@ -17,7 +17,7 @@ class ResultDismissListener implements DialogInterface.OnDismissListener {
     @Override
     @SuppressLint({"ShowToast"})
     public void onDismiss(DialogInterface dialogInterface) {
-        if (this.activity.isLoading) {
+        if (this.activity.loadFailed) {
             Toast.makeText(this.activity, "Error while getting image.", Toast.LENGTH_SHORT).show();
             this.activity.finish();
         } else {

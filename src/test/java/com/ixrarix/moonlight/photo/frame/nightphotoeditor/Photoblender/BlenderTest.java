@@ -164,7 +164,7 @@ public class BlenderTest {
         blender.findViewById(R.id.btnbcrounds).performClick();
         pickColour(0xFF2040C0);
         assertEquals(0xFF2040C0, ((ColorDrawable) blender.middleLayout.getBackground()).getColor());
-        assertEquals(0xFF2040C0, blender.selectedIndex);
+        assertEquals(0xFF2040C0, blender.backgroundColor);
     }
 
     @Test
@@ -267,21 +267,21 @@ public class BlenderTest {
 
         blender.textEditView.setText("Moon");
         dialog.findViewById(R.id.styletextimgview).performClick();
-        tapCell(blender.textStyleGrid, 0);
+        tapCell(blender.fontGrid, 0);
         assertNotEquals(android.graphics.Typeface.DEFAULT, blender.textEditView.getTypeface());
 
         dialog.findViewById(R.id.textcolroimgview).performClick();
-        tapCell(blender.colorRosGrid, 4);
+        tapCell(blender.textColorGrid, 4);
         assertEquals(0xFFE53935, blender.textEditView.getCurrentTextColor());
 
         dialog.findViewById(R.id.bacgrounimgview).performClick();
         assertEquals(View.VISIBLE, blender.backgroundLayout.getVisibility());
-        tapCell(blender.colorGrid, 8);
+        tapCell(blender.backgroundColorGrid, 8);
         ((SeekBar) dialog.findViewById(R.id.skabropocitys)).setProgress(128);
         assertEquals(Color.argb(128, 0x1E, 0x88, 0xE5), ((ColorDrawable) blender.textEditView.getBackground()).getColor());
 
         dialog.findViewById(R.id.shadoimgview).performClick();
-        tapCell(blender.textureGrid, 3);
+        tapCell(blender.shadowColorGrid, 3);
         ((SeekBar) dialog.findViewById(R.id.sharolsdd)).setProgress(200);
         assertEquals(Color.argb(200, 0, 0, 0), blender.textEditView.getShadowColor());
 
@@ -303,21 +303,21 @@ public class BlenderTest {
         Dialog dialog = blender.textDialog;
 
         dialog.findViewById(R.id.bacgrounimgview).performClick();
-        tapCell(blender.colorGrid, 0);
+        tapCell(blender.backgroundColorGrid, 0);
         pickColour(0xFF102030);
-        assertEquals(0xFF102030, blender.textColor);
-        tapCell(blender.colorGrid, 1);
-        assertEquals(0, blender.textColor);
+        assertEquals(0xFF102030, blender.textBackgroundColor);
+        tapCell(blender.backgroundColorGrid, 1);
+        assertEquals(0, blender.textBackgroundColor);
 
         dialog.findViewById(R.id.shadoimgview).performClick();
-        tapCell(blender.textureGrid, 0);
+        tapCell(blender.shadowColorGrid, 0);
         pickColour(0xFF405060);
         assertEquals(0xFF405060, blender.textEditView.getShadowColor());
-        tapCell(blender.textureGrid, 1);
+        tapCell(blender.shadowColorGrid, 1);
         assertEquals(0, blender.shadowColor);
 
         dialog.findViewById(R.id.textcolroimgview).performClick();
-        tapCell(blender.colorRosGrid, 1);
+        tapCell(blender.textColorGrid, 1);
         pickColour(0xFF708090);
         assertEquals(0xFF708090, blender.textEditView.getCurrentTextColor());
     }

@@ -122,37 +122,37 @@ public class EditorTest {
         editor.textInput.setText("Moon");
 
         dialog.findViewById(R.id.styletextimgview).performClick();
-        assertEquals(View.VISIBLE, editor.shapeGrid.getVisibility());
-        tapCell(editor.shapeGrid, 0);
+        assertEquals(View.VISIBLE, editor.fontGrid.getVisibility());
+        tapCell(editor.fontGrid, 0);
         assertNotEquals(android.graphics.Typeface.DEFAULT, editor.textInput.getTypeface());
 
         dialog.findViewById(R.id.textcolroimgview).performClick();
-        assertEquals(View.VISIBLE, editor.textGrid.getVisibility());
-        assertEquals(View.GONE, editor.shapeGrid.getVisibility());
-        tapCell(editor.textGrid, 4);
+        assertEquals(View.VISIBLE, editor.textColorGrid.getVisibility());
+        assertEquals(View.GONE, editor.fontGrid.getVisibility());
+        tapCell(editor.textColorGrid, 4);
         assertEquals(0xFFE53935, editor.textInput.getCurrentTextColor());
-        tapCell(editor.textGrid, 1);
+        tapCell(editor.textColorGrid, 1);
         pickColour(0xFF708090);
         assertEquals(0xFF708090, editor.textInput.getCurrentTextColor());
 
         dialog.findViewById(R.id.bacgrounimgview).performClick();
-        assertEquals(View.VISIBLE, editor.stickerLayout.getVisibility());
-        assertEquals(View.GONE, editor.stickerOptions.getVisibility());
-        tapCell(editor.stickerGrid, 8);
+        assertEquals(View.VISIBLE, editor.backgroundAlphaLayout.getVisibility());
+        assertEquals(View.GONE, editor.shadowAlphaLayout.getVisibility());
+        tapCell(editor.colorGrid, 8);
         ((SeekBar) dialog.findViewById(R.id.skabropocitys)).setProgress(100);
         assertEquals(Color.argb(100, 0x1E, 0x88, 0xE5), ((ColorDrawable) editor.textInput.getBackground()).getColor());
-        tapCell(editor.stickerGrid, 0);
+        tapCell(editor.colorGrid, 0);
         pickColour(0xFF102030);
         ((SeekBar) dialog.findViewById(R.id.skabropocitys)).setProgress(50);
         assertEquals(Color.argb(50, 0x10, 0x20, 0x30), ((ColorDrawable) editor.textInput.getBackground()).getColor());
 
         dialog.findViewById(R.id.shadoimgview).performClick();
-        assertEquals(View.VISIBLE, editor.stickerOptions.getVisibility());
-        assertEquals(View.GONE, editor.stickerLayout.getVisibility());
-        tapCell(editor.stickerGrid, 3);
+        assertEquals(View.VISIBLE, editor.shadowAlphaLayout.getVisibility());
+        assertEquals(View.GONE, editor.backgroundAlphaLayout.getVisibility());
+        tapCell(editor.colorGrid, 3);
         ((SeekBar) dialog.findViewById(R.id.sharolsdd)).setProgress(200);
         assertEquals(Color.argb(200, 0, 0, 0), editor.textInput.getShadowColor());
-        tapCell(editor.stickerGrid, 1);
+        tapCell(editor.colorGrid, 1);
         assertEquals(0, editor.shadowColor);
 
         dialog.findViewById(R.id.middelimgview).performClick();

@@ -188,7 +188,7 @@ public class CutterTest {
         tap(cutter, inCut(view, 45, 20));
         assertEquals("2", text(cutter, R.id.txtundo));
         assertEquals("0", text(cutter, R.id.txtredo));
-        assertEquals(2, view.colors.size());
+        assertEquals(2, view.steps.size());
         assertEquals(2, view.pointHistory.size());
     }
 
@@ -196,7 +196,7 @@ public class CutterTest {
     public void tapOnATransparentPixelChangesNothing() throws Exception {
         Moonlight_acnew3 cutter = ready(pickFromHome(Uri.fromFile(writePicture())));
         tap(cutter, new int[] {2, 2});
-        assertEquals(0, cutter.cutView.colors.size());
+        assertEquals(0, cutter.cutView.steps.size());
         assertEquals(BLUE, pixel(cutter.cutView, 5, 20));
         assertEquals("0", text(cutter, R.id.txtundo));
     }
